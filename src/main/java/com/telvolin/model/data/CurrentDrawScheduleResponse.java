@@ -1,0 +1,22 @@
+package com.telvolin.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.telvolin.model.DrawSchedule;
+
+import java.util.ArrayList;
+
+public class CurrentDrawScheduleResponse {
+    @Expose
+    @SerializedName("getCurrentDrawScheduleById")
+    private ArrayList<DrawSchedule> mGetCurrentDrawScheduleById;
+
+    public ArrayList<DrawSchedule> getGetActiveOnlineRaffleGames() {
+        return mGetCurrentDrawScheduleById;
+    }
+
+    public void setGetActiveOnlineRaffleGames(ArrayList<DrawSchedule> getCurrentDrawScheduleById) {
+        mGetCurrentDrawScheduleById = getCurrentDrawScheduleById;
+    }
+
+}

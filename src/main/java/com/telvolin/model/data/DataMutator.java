@@ -1,0 +1,8 @@
+package com.telvolin.model.data;
+
+//----------------------------------
+// interface DataMutator
+//----------------------------------
+public interface DataMutator {
+
+}

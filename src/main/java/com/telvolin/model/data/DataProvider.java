@@ -1,0 +1,8 @@
+package com.telvolin.model.data;
+
+//--------------------------
+// interface DataProvider
+//--------------------------
+public interface DataProvider {
+
+}

@@ -1,0 +1,260 @@
+package com.telvolin.presenter;
+
+import android.content.Context;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloQueryCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.telvolin.GetHomePageBannerQuery;
+import com.telvolin.GetTicketScannerBannerQuery;
+import com.telvolin.MSLApplication;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the home-page and ticket-scanner banners through Apollo from the network and reports them
+ * to a callback on the main thread.
+ */
+public class BannerManager {
+
+    // RxJava 2
+    private CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * One flag shared by both requests. It suppresses only the success callbacks, never error or
+     * complete, and each request resets it when started.
+     */
+    private boolean mCancelled = false;
+
+    @Inject
+    ApolloClient mApolloClient;
+
+    private DrawingResultsBannerManagerCallback mDrawingResultsListener;
+    private TicketScannerBannerManagerCallback mTicketScannerListener;
+    private WeakReference<MSLApplication> mMslApplicationWeakReference;
+
+    /**
+     * context must be the MSLApplication instance itself, or the cast throws ClassCastException.
+     * Injection fills mApolloClient, which both requests need.
+     */
+    public BannerManager(Context context) {
+        MSLApplication mslApplication = (MSLApplication) context;
+        mslApplication.getApplicationComponent().inject(this);
+    }
+
+    public void setCancelled(boolean cancelled) {
+        mCancelled = cancelled;
+    }
+
+    /**
+     * Only one listener is kept, so a second call redirects callbacks of a request still in flight
+     * to the newer listener.
+     */
+    public void getHomePageBanners(DrawingResultsBannerManagerCallback drawingResultsListener) {
+
+        mDrawingResultsListener = drawingResultsListener;
+
+        // NETWORK_ONLY skips the Apollo cache, so every call goes to the server.
+        ApolloQueryCall<GetHomePageBannerQuery.Data> dataApolloQueryCall = mApolloClient.query(new GetHomePageBannerQuery())
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
+        mCancelled = false;
+        // The query runs on the io scheduler while the observer runs on the main thread, so
+        // listeners may update views.
+        disposables.add(Rx2Apollo.from(dataApolloQueryCall)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Response<GetHomePageBannerQuery.Data>>() {
+                    @Override
+                    public void onNext(Response<GetHomePageBannerQuery.Data> principal) {
+                        String smallImageUrl;
+                        String smallImageAltText;
+                        String type;
+                        String id;
+                        // A response without data reports neither success nor failure; only
+                        // onComplete follows.
+                        if (principal.data() != null) {
+                            // Any exception while reading the nested fields is logged and
+                            // swallowed. A failure in the primary part also skips the secondary
+                            // part.
+                            try {
+                                // Only the first full banner is used. Action types are tested in
+                                // fixed order and the first match sets id and type; with no match,
+                                // id is null and type is "no_link".
+                                if (!principal.data().homePage().androidFullBanners().isEmpty()) {
+                                    if (principal.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction() != null) {
+                                        id = principal.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction().url();
+                                        type = "external";
+                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction() != null) {
+                                        id = principal.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction().url();
+                                        type = "internal";
+                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction() != null) {
+                                        // Locale.US keeps the digits plain regardless of device
+                                        // locale, e.g. 1234 gives "1234".
+                                        id = String.format(Locale.US, "%d", principal.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
+                                        type = "game";
+                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction() != null) {
+                                        id = principal.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction().widget();
+                                        type = "widget";
+                                    } else {
+                                        id = null;
+                                        type = "no_link";
+                                    }
+                                    if (!mCancelled) {
+                                        String liteImageUrl;
+                                        String liteImageAltText;
+                                        if(principal.data().homePage().androidFullBanners().size() > 0) {
+                                          smallImageUrl = "https:" + principal.data().homePage().androidFullBanners().get(0).smallImage().url();
+                                          smallImageAltText = principal.data().homePage().androidFullBanners().get(0).smallImage().description();
+                                        } else {
+                                            smallImageUrl = "";
+                                            smallImageAltText = "";
+                                        }
+
+                                        // The lite banner is optional; an empty list gives empty
+                                        // url and alt text.
+                                        if (principal.data().homePage().androidLiteBanners().size() > 0) {
+                                            liteImageUrl = "https:" + principal.data().homePage().androidLiteBanners().get(0).smallImage().url();
+                                            liteImageAltText = principal.data().homePage().androidLiteBanners().get(0).smallImage().description();
+                                        } else {
+                                            liteImageUrl = "";
+                                            liteImageAltText = "";
+                                        }
+                                        mDrawingResultsListener.getBannerSuccess(smallImageUrl, smallImageAltText, liteImageUrl, liteImageAltText, type, id);
+                                    }
+                                }
+                                // The secondary banner is handled even when the primary list is
+                                // empty or the primary was cancelled.
+                                if(!principal.data().homePage().androidFullSecondaryBanners().isEmpty()) {
+
+                                        String id1;
+                                        String type1;
+                                        if (principal.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction() != null) {
+                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction().url();
+                                            type1 = "external";
+                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction() != null) {
+                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction().url();
+                                            type1 = "internal";
+                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction() != null) {
+                                            id1 = String.format(Locale.US, "%d", principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
+                                            type1 = "game";
+                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction() != null) {
+                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction().widget();
+                                            type1 = "widget";
+                                        } else {
+                                            id1 = null;
+                                            type1 = "no_link";
+                                        }
+                                        String smallImageUrl1;
+                                        String smallImageAltText1;
+                                        String liteImageUrl1;
+                                        String liteImageAltText1;
+                                        smallImageUrl1 = "https:" + principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
+                                        smallImageAltText1 = principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
+                                        liteImageUrl1 = "https:" + principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
+                                        liteImageAltText1 = principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
+
+                                        // Checked after all fields are read, so a cancel arriving
+                                        // meanwhile still suppresses the call.
+                                        if(!mCancelled){
+                                            mDrawingResultsListener.getSecondaryBannerSuccess(smallImageUrl1, smallImageAltText1, liteImageUrl1, liteImageAltText1, type1, id1);
+                                        }
+                                    }
+                                } catch(Exception e){
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Reports to the primary callback only, and is not gated by mCancelled.
+                        mDrawingResultsListener.getBannerFailed("failed");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mDrawingResultsListener.getBannerComplete();
+                        mDrawingResultsListener.getSecondaryBannerComplete();
+                    }
+                }));
+
+    }
+
+    /**
+     * Same flow as the home-page banners, but with a single banner object instead of a list.
+     */
+    public void getTicketScannerBanner(TicketScannerBannerManagerCallback ticketScannerListener) {
+
+
+        mTicketScannerListener = ticketScannerListener;
+
+        ApolloQueryCall<GetTicketScannerBannerQuery.Data> dataApolloQueryCall = mApolloClient.query(new GetTicketScannerBannerQuery())
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
+        mCancelled = false;
+        disposables.add(Rx2Apollo.from(dataApolloQueryCall)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<Response<GetTicketScannerBannerQuery.Data>>() {
+                    @Override
+                    public void onNext(Response<GetTicketScannerBannerQuery.Data> principal) {
+                        String smallImageUrl;
+                        String smallImageAltText;
+                        String type;
+                        String id;
+                        if (principal.data() != null) {
+                            try {
+                                // A null banner reports nothing besides onComplete.
+                                if (principal.data().getTicketScannerBanner() != null) {
+                                    if (principal.data().getTicketScannerBanner().action().asExternalLinkBannerAction() != null) {
+                                        id = principal.data().getTicketScannerBanner().action().asExternalLinkBannerAction().url();
+                                        type = "external";
+                                    } else if (principal.data().getTicketScannerBanner().action().asInternalLinkBannerAction() != null) {
+                                        id = principal.data().getTicketScannerBanner().action().asInternalLinkBannerAction().url();
+                                        type = "internal";
+                                    } else if (principal.data().getTicketScannerBanner().action().asOpenGameBannerAction() != null) {
+                                        id = String.format(Locale.US, "%d", principal.data().getTicketScannerBanner().action().asOpenGameBannerAction().neoGamesId());
+                                        type = "game";
+                                    } else if (principal.data().getTicketScannerBanner().action().asOpenWidgetBannerAction() != null) {
+                                        id = principal.data().getTicketScannerBanner().action().asOpenWidgetBannerAction().widget();
+                                        type = "widget";
+                                    } else {
+                                        id = null;
+                                        type = "no_link";
+                                    }
+                                    // The image is read only when not cancelled, so its errors are
+                                    // skipped on cancel.
+                                    if (!mCancelled) {
+                                        smallImageUrl = "https:" + principal.data().getTicketScannerBanner().smallImage().url();
+                                        smallImageAltText = principal.data().getTicketScannerBanner().smallImage().description();
+                                        mTicketScannerListener.getTicketScannerBannerSuccess(smallImageUrl, smallImageAltText, type, id);
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mTicketScannerListener.getTicketScannerBannerFailed("failed");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mTicketScannerListener.getTicketScannerBannerComplete();
+                    }
+                }));
+
+    }
+
+}

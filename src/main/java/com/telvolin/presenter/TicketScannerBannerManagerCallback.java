@@ -1,0 +1,15 @@
+package com.telvolin.presenter;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Results of loading the ticket scanner banner. All four success fields are declared non-null.
+ */
+public interface TicketScannerBannerManagerCallback
+{
+    void getTicketScannerBannerSuccess(@NonNull String bannerTitle, @NonNull String bannerDescription, @NonNull String bannerStatus, @NonNull String bannerOffersListUrl);
+
+    void getTicketScannerBannerFailed(String message);
+
+    void getTicketScannerBannerComplete();
+}

@@ -1,0 +1,7 @@
+package com.telvolin.view;
+
+/**
+ * Has no methods.
+ */
+public interface SettingsFragmentInterface {
+}
