@@ -161,8 +161,10 @@ public final class GetActiveOnlineRaffleGamesQuery implements Query<GetActiveOnl
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], getActiveOnlineRaffleGames, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((GetActiveOnlineRaffleGame) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((GetActiveOnlineRaffleGame) value).marshaller());
+              }
             }
           });
         }
@@ -420,8 +422,10 @@ public final class GetActiveOnlineRaffleGamesQuery implements Query<GetActiveOnl
           writer.writeString($responseFields[12], identifier);
           writer.writeList($responseFields[13], show, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeString(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeString((String) value);
+              }
             }
           });
         }

@@ -210,8 +210,10 @@ public final class GetAllDrawSchedulesByIdQuery implements Query<GetAllDrawSched
           // list order.
           writer.writeList($responseFields[0], getAllDrawSchedulesById, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((GetAllDrawSchedulesByIdQuery.GetAllDrawSchedulesById) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((GetAllDrawSchedulesByIdQuery.GetAllDrawSchedulesById) item).marshaller());
+              }
             }
           });
         }

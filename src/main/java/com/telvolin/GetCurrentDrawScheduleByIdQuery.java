@@ -212,8 +212,10 @@ public final class GetCurrentDrawScheduleByIdQuery implements Query<GetCurrentDr
           // written as well.
           writer.writeList($responseFields[0], getCurrentDrawScheduleById, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((GetCurrentDrawScheduleById) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((GetCurrentDrawScheduleById) value).marshaller());
+              }
             }
           });
         }

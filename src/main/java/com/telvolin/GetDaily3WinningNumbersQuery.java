@@ -361,29 +361,37 @@ public final class GetDaily3WinningNumbersQuery implements Query<GetDaily3Winnin
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbersMid, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeList($responseFields[2], drawNumbersEve, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeList($responseFields[3], drawNumbersEveRedball, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[4], resultsPending);
           writer.writeList($responseFields[5], activeGameRules, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Each rule is serialized by its own marshaller, so every list entry must be an
-              // ActiveGameRule or the cast throws ClassCastException.
-              listItemWriter.writeObject(((ActiveGameRule) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Each rule is serialized by its own marshaller, so every list entry must be an
+                // ActiveGameRule or the cast throws ClassCastException.
+                listItemWriter.writeObject(((ActiveGameRule) value).marshaller());
+              }
             }
           });
         }

@@ -273,14 +273,18 @@ public final class GetDaily4WinningNumbersQuery implements Query<GetDaily4Winnin
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbersMid, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeList($responseFields[2], drawNumbersEve, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[3], resultsPending);

@@ -190,10 +190,12 @@ public final class GetDailyKenoWinningNumbersQuery implements Query<GetDailyKeno
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Every element of drawNumbers is cast to Integer, so the list must hold only
-              // Integers.
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Every element of drawNumbers is cast to Integer, so the list must hold only
+                // Integers.
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);

@@ -339,25 +339,31 @@ public final class GetFantasy5WinningNumbersQuery implements Query<GetFantasy5Wi
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Elements of drawNumbers are expected to be Integer; any other type fails on this
-              // cast.
-              listItemWriter.writeInt((Integer)value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Elements of drawNumbers are expected to be Integer; any other type fails on this
+                // cast.
+                listItemWriter.writeInt((Integer)value);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);
           writer.writeList($responseFields[3], drawNumbersDoublePlay, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer)value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer)value);
+              }
             }
           });
           writer.writeList($responseFields[4], activeGameRules, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Each rule writes itself through its own marshaller, with the same field order as
-              // its Mapper.
-              listItemWriter.writeObject(((ActiveGameRule)value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Each rule writes itself through its own marshaller, with the same field order as
+                // its Mapper.
+                listItemWriter.writeObject(((ActiveGameRule)value).marshaller());
+              }
             }
           });
         }

@@ -331,23 +331,29 @@ public final class GetLotto47WinningNumbersQuery implements Query<GetLotto47Winn
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // The list holds Integers, so each element is written as an int.
-              listItemWriter.writeInt(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // The list holds Integers, so each element is written as an int.
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);
           writer.writeList($responseFields[3], drawNumbersDoublePlay, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt(value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeList($responseFields[4], activeGameRules, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Each rule is written through its own marshaller as a nested object.
-              listItemWriter.writeObject(((ActiveGameRule) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Each rule is written through its own marshaller as a nested object.
+                listItemWriter.writeObject(((ActiveGameRule) value).marshaller());
+              }
             }
           });
         }

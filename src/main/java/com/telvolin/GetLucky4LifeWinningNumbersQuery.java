@@ -299,10 +299,12 @@ public final class GetLucky4LifeWinningNumbersQuery implements Query<GetLucky4Li
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Every item is expected to be an Integer, matching the List<Integer> built by the
-              // Mapper.
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Every item is expected to be an Integer, matching the List<Integer> built by the
+                // Mapper.
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);

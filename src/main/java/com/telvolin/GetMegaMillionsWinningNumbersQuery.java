@@ -309,8 +309,10 @@ public final class GetMegaMillionsWinningNumbersQuery implements Query<GetMegaMi
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt(item);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeInt((Integer) item);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);

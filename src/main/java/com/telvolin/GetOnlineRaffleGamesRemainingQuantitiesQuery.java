@@ -198,10 +198,12 @@ public final class GetOnlineRaffleGamesRemainingQuantitiesQuery implements Query
                     writer.writeString(GetOnlineRaffleGamesRemainingQuantities.$responseFields[0], GetOnlineRaffleGamesRemainingQuantities.this.__typename);
                     writer.writeString(GetOnlineRaffleGamesRemainingQuantities.$responseFields[1], GetOnlineRaffleGamesRemainingQuantities.this.timeStamp);
                     writer.writeList(GetOnlineRaffleGamesRemainingQuantities.$responseFields[2], GetOnlineRaffleGamesRemainingQuantities.this.quantityDetails, new ResponseWriter.ListWriter() {
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Every element written here must be a QuantityDetail, or the cast
-                            // throws a ClassCastException.
-                            listItemWriter.writeObject(((QuantityDetail) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                          for (Object value : items) {
+                              // Every element written here must be a QuantityDetail, or the cast
+                              // throws a ClassCastException.
+                              listItemWriter.writeObject(((QuantityDetail) value).marshaller());
+                          }
                         }
                     });
                 }

@@ -267,10 +267,12 @@ public final class GetPokerLottoWinningNumbersQuery implements Query<GetPokerLot
           writer.writeString($responseFields[0], __typename);
           writer.writeList($responseFields[1], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                    // The list holds Integer only, so the cast matches what Mapper produced via
-                    // readInt.
-                    listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                      // The list holds Integer only, so the cast matches what Mapper produced via
+                      // readInt.
+                      listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeBoolean($responseFields[2], resultsPending);

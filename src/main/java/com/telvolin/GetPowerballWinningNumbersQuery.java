@@ -351,14 +351,18 @@ public final class GetPowerballWinningNumbersQuery implements Query<GetPowerball
           writer.writeBoolean($responseFields[1], resultsPending);
           writer.writeList($responseFields[2], drawNumbers, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeList($responseFields[3], drawNumbersDoublePlay, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeInt((Integer) value);
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeInt((Integer) value);
+              }
             }
           });
           writer.writeInt($responseFields[4], powerballDoublePlay);

@@ -375,9 +375,11 @@ public final class GetRecentBigWinnersQuery implements Query<GetRecentBigWinners
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], recentBigWinners, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // Each list element is written as a nested object through its own marshaller.
-              listItemWriter.writeObject(((RecentBigWinner) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                // Each list element is written as a nested object through its own marshaller.
+                listItemWriter.writeObject(((RecentBigWinner) value).marshaller());
+              }
             }
           });
         }
