@@ -111,7 +111,7 @@ public class OnlineRafflesManager {
                         try {
                             List<GetActiveOnlineRaffleGamesQuery.GetActiveOnlineRaffleGame> getActiveOnlineRaffleGames =
                                     response.data().getActiveOnlineRaffleGames();
-                            List<OnlineRaffle> onlineRaffleList = new ArrayList<>();
+                            ArrayList<OnlineRaffle> onlineRaffleList = new ArrayList<>();
                             if (getActiveOnlineRaffleGames != null && getActiveOnlineRaffleGames.size() > 0) {
 
                                 for (int i = 0; i < getActiveOnlineRaffleGames.size(); i++) {

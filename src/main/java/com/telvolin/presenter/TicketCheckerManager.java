@@ -247,7 +247,7 @@ public class TicketCheckerManager
                                 String ticketStatus = response.data().checkTicketWithCRM().ticketResponse().status();
                                 String statusDescription = response.data().checkTicketWithCRM().ticketResponse().statusDescription();
                                 String statusSummary = response.data().checkTicketWithCRM().ticketResponse().summary();
-                                int requestId = response.data().checkTicket().requestId();
+                                int requestId = response.data().checkTicketWithCRM().ticketResponse().requestId();
                                 String prizeAmount;
                                 if (response.data().checkTicketWithCRM().ticketResponse().prizeAmountInPennies() != null)
                                 {
@@ -258,10 +258,10 @@ public class TicketCheckerManager
                                 }
                                 String bonusIdentifier = null;
                                 String bonusMessage = null;
-                                if (response.data().checkTicket().bonus() != null)
+                                if (response.data().checkTicketWithCRM().ticketResponse().bonus() != null)
                                 {
-                                    bonusIdentifier = response.data().checkTicket().bonus().identifier();
-                                    bonusMessage = response.data().checkTicket().bonus().displayedMessage();
+                                    bonusIdentifier = response.data().checkTicketWithCRM().ticketResponse().bonus().identifier();
+                                    bonusMessage = response.data().checkTicketWithCRM().ticketResponse().bonus().displayedMessage();
                                 }
                                 ticketCheckResponse = new TicketCheckResponse(ticketStatus, statusDescription, statusSummary, prizeAmount, bonusIdentifier, bonusMessage, requestId, barcode);
 
