@@ -343,6 +343,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
         // multi-processor to create a tracker instance for each barcode.
         BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(context).build();
         BarcodeTrackerFactory barcodeFactory = new BarcodeTrackerFactory(mGraphicOverlay, getContext());
+        barcodeFactory.setBarcodeUpdateListener(this);
         barcodeDetector.setProcessor(
                 new MultiProcessor.Builder<>(barcodeFactory).build());
 
@@ -816,11 +817,11 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
             mTicketCheckerManager.getTicketScannerCRMFrequency(this);
             mStatusLayout.setVisibility(View.GONE);
             showBlockScreen(isSignedIn, hasCameraAccess);
-            createCameraSource(true, false);
             // The preview and overlay are looked up before startCameraSource, which starts
             // mPreview with mGraphicOverlay.
             mPreview = mView.findViewById(R.id.preview);
             mGraphicOverlay = mView.findViewById(R.id.graphicOverlay);
+            createCameraSource(true, false);
             startCameraSource();
         } else {
             // Hide the status layout and show the block screen.

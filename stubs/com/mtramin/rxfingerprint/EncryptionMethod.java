@@ -1,0 +1,6 @@
+// Stand-in for RxFingerprint's encryption methods (com.mtramin:rxfingerprint, not served here).
+package com.mtramin.rxfingerprint;
+
+public enum EncryptionMethod {
+    AES
+}
