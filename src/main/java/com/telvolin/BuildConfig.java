@@ -10,8 +10,8 @@ public final class BuildConfig {
   public static final String SERVER_URL_WITH_PREFIX = "https://www.app-portal.example";
   public static final String SERVER_URL = "https://www.app-portal.example";
   public static final String SERVER_WEB = "https://www.app-portal.example";
-  public static final String SERVER_NEO = "https://backend.app-portal.example";
-  public static final String SERVER_API = "https://www.app-portal.example/api";
+  public static final String SERVER_NEO = System.getProperty("telvolin.server.neo", "https://backend.app-portal.example");
+  public static final String SERVER_API = System.getProperty("telvolin.server.api", "https://www.app-portal.example/api");
   public static final String EXPONEA_PROJECT_TOKEN = "YOUR_EXPONEA_PROJECT_TOKEN";
   public static final String EXPONEA_AUTH_TOKEN = "Token YOUR_EXPONEA_AUTH_TOKEN";
   public static final boolean hasS2W = 0 != 0;

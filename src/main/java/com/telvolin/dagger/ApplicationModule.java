@@ -89,7 +89,7 @@ public class ApplicationModule {
         // against this base URL.
         retrofit2.Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://webapi.state-draws.example")
+                .baseUrl(com.telvolin.BuildConfig.SERVER_NEO)
                 .client(client)
                 .build();
 
@@ -179,7 +179,7 @@ public class ApplicationModule {
     @Provides @Singleton OnlineRafflesManager provideOnlineRafflesManager() { return mOnlineRafflesManager; }
 
     private static final String SQL_CACHE_NAME = "milottery";
-    private static final String SERVER_API = "https://www.state-draws.example/api";
+    private static final String SERVER_API = com.telvolin.BuildConfig.SERVER_API;
 
     /**
      * This provider has no scope, so each injection builds a new ApolloClient, SQL helper and

@@ -262,7 +262,7 @@ public class OnlineRafflesManager {
                 .build();
 
         ApolloClient apolloClient = ApolloClient.builder()
-                .serverUrl("https://www.raffles.example/api")
+                .serverUrl(com.telvolin.BuildConfig.SERVER_API)
                 .okHttpClient(okClient)
                 .normalizedCache(cacheFactory, resolver)
                 .build();

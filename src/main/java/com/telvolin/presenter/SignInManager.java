@@ -337,7 +337,7 @@ public class SignInManager {
                 new Retrofit
                         .Builder()
                         .addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://webapi.service.example")
+                        .baseUrl(com.telvolin.BuildConfig.SERVER_NEO)
                         .client(client)
                         .build();
         KeepAliveService keepAliveService = retrofit.create(KeepAliveService.class);
@@ -398,7 +398,7 @@ public class SignInManager {
                 new Retrofit
                         .Builder()
                         .addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://webapi.service.example")
+                        .baseUrl(com.telvolin.BuildConfig.SERVER_NEO)
                         .client(client)
                         .build();
         ForgotPasswordService forgotPasswordService = retrofit.create(ForgotPasswordService.class);

@@ -460,7 +460,7 @@ public class TicketCheckerManager
         OkHttpClient client = builder.build();
 
         return ApolloClient.builder()
-                .serverUrl("https://www.gaming-portal.example/api")
+                .serverUrl(com.telvolin.BuildConfig.SERVER_API)
                 .okHttpClient(client).normalizedCache(normalizedCacheFactory, cacheKeyResolver).build();
     }
 

@@ -76,7 +76,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
      */
     private static final long API_WAIT = 60000; //ms
     private static final String SQL_CACHE_NAME = "milottery";
-    private static final String SERVER_API = "https://www.drawgames.example/api";
+    private static final String SERVER_API = com.telvolin.BuildConfig.SERVER_API;
 
     @Inject
     DrawDateManager drawDateManager;
