@@ -26,6 +26,13 @@ public class IngestionEventPublisher implements EventPublisher {
     private final static int SUBMISSION_PERIOD = 15; //Seconds
 
     private final static String CONTENT_TYPE = "application/json";
+
+    /**
+     * System property that points the ingestion address elsewhere (a server of a run's); read at
+     * each send.
+     */
+    public final static String INGESTION_URL_PROPERTY = "mitetia.ingestion.url";
+
     private ScheduledSingleThreadExecutor executor = new ScheduledSingleThreadExecutor();
     private Context context;
     private ScheduledFuture<?> scheduledFuture;
@@ -88,7 +95,6 @@ public class IngestionEventPublisher implements EventPublisher {
                 // during the delay.
                 IngestionPayload payload = repository.retrievePayload(context);
                 transmitPayload(payload);
-                context = null;
             }
         };
 
@@ -96,7 +102,7 @@ public class IngestionEventPublisher implements EventPublisher {
     }
 
     void transmitPayload(IngestionPayload payload) {
-        transmitPayload("https://analytics.example/ingest/events", payload);
+        transmitPayload(System.getProperty(INGESTION_URL_PROPERTY, "https://analytics.example/ingest/events"), payload);
     }
 
     void transmitPayload(String url, IngestionPayload payload) {
