@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mitetia.sdk.common.constants.Values;
 import com.telvolin.standin.BackEndServer;
 import com.telvolin.view.MainActivity;
 
@@ -25,20 +27,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app in its host, as README says: the stand-in back ends with the sample data, then
- * the launcher activity. Prints the texts the screen shows and saves it to target/screen.png.
+ * Starts the app in its host, as README says: the stand-in back ends with the sample data (the
+ * app and the SDK reach them through the addresses pom.xml sets), then the launcher activity. Prints the texts the screen shows and saves it to target/screen.png.
  * Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1400dp")
 public class StartApp {
     private static BackEndServer sServer;
 
     @BeforeClass
     public static void startBackEnds() throws Exception {
+        // The SDK runs only on the API levels its bounds allow; the host here is newer.
+        Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = Build.VERSION.SDK_INT;
         sServer = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), Paths.get("stubs/data"));
     }
 
