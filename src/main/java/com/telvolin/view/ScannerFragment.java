@@ -573,6 +573,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
                     bundle.putString(TSBDialogFragment.TSB_BARCODE, barcode);
                     bundle.putInt(TSBDialogFragment.TSB_REQUESTID, requestID);
                     dialogFragment.setArguments(bundle);
+                    dialogFragment.setClaimedClickListener(ScannerFragment.this);
 
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
 
@@ -656,6 +657,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
             bundle.putString(TSBDialogFragment.TSB_BARCODE, barcode);
             bundle.putInt(TSBDialogFragment.TSB_REQUESTID, requestID);
             dialogFragment.setArguments(bundle);
+            dialogFragment.setClaimedClickListener(this);
 
             FragmentTransaction ft = getFragmentManager().beginTransaction();
 
@@ -750,8 +752,8 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
 
     @Override
     public void ticketBeingClaimed(boolean claimingFlag) {
-        // The flag is passed straight through: true turns detection on, false turns it off.
-        setIsScanning(claimingFlag);
+        // Detection pauses while a bonus is being claimed and resumes once its dialog closes.
+        setIsScanning(!claimingFlag);
     }
 
     //endregion
