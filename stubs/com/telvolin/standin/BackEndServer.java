@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import graphql.ExecutionInput;
 import graphql.GraphQL;
+import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.idl.RuntimeWiring;
 import graphql.schema.idl.SchemaGenerator;
 import graphql.schema.idl.SchemaParser;
@@ -134,9 +135,9 @@ public class BackEndServer {
                         .dataFetcher("getTicketScannerBanner", env -> drawGames.get("ticketScannerBanner"))
                         .dataFetcher("getAndroidHomepageFeaturedGames", env -> drawGames.get("featuredGames"))
                         .dataFetcher("getTicketScannerCRMFrequency", env -> drawGames.get("crmFrequency"))
-                        .dataFetcher("checkTicket", env -> ticket(env.getArgument("barcode")))
-                        .dataFetcher("checkTicketWithCRM", env -> ticketWithCrm(env.getArgument("barcode")))
-                        .dataFetcher("claimTicketScannerBonus", env -> claimBonus(env.getArgument("barcode"), env.getArgument("requestId"))))
+                        .dataFetcher("checkTicket", this::ticket)
+                        .dataFetcher("checkTicketWithCRM", this::ticketWithCrm)
+                        .dataFetcher("claimTicketScannerBonus", env -> claimBonus(env, env.getArgument("requestId"))))
                 .type("BannerAction", union -> union.typeResolver(env -> env.getSchema().getObjectType((String) field(env.getObject(), "__typename"))))
                 .build();
     }
@@ -174,7 +175,12 @@ public class BackEndServer {
         return Map.of("timeStamp", Instant.now().toString(), "quantityDetails", details);
     }
 
-    private Map<String, Object> ticket(String barcode) {
+    /** Tickets are checked for a signed-in player only: the request's session headers must name a session. */
+    private Map<String, Object> ticket(DataFetchingEnvironment env) {
+        if (!Boolean.TRUE.equals(env.getGraphQlContext().get("signedIn"))) {
+            throw new IllegalStateException("Player is not logged in.");
+        }
+        String barcode = env.getArgument("barcode");
         Map<String, Object> ticket = find(list(drawGames, "tickets"), "barcode", barcode);
         if (ticket == null) {
             throw new IllegalArgumentException("No ticket with barcode " + barcode);
@@ -182,16 +188,17 @@ public class BackEndServer {
         return ticket;
     }
 
-    private Map<String, Object> ticketWithCrm(String barcode) {
+    private Map<String, Object> ticketWithCrm(DataFetchingEnvironment env) {
         Map<String, Object> result = new HashMap<>();
-        result.put("ticketResponse", ticket(barcode));
+        result.put("ticketResponse", ticket(env));
         result.put("crm", drawGames.get("crm"));
         return result;
     }
 
     /** A ticket's bonus can be claimed once, with the request id its check gave, unless the data marks it claimed. */
-    private boolean claimBonus(String barcode, Integer requestId) {
-        Map<String, Object> ticket = ticket(barcode);
+    private boolean claimBonus(DataFetchingEnvironment env, Integer requestId) {
+        Map<String, Object> ticket = ticket(env);
+        String barcode = (String) ticket.get("barcode");
         Map<String, Object> bonus = field(ticket, "bonus");
         return bonus != null && !Boolean.TRUE.equals(bonus.get("claimed"))
                 && String.valueOf(ticket.get("requestId")).equals(String.valueOf(requestId))
@@ -205,7 +212,10 @@ public class BackEndServer {
         }
         Map<String, Object> request = read(new InputStreamReader(exchange.getRequestBody(), UTF_8));
         Map<String, Object> variables = field(request, "variables");
+        Map<String, Object> session = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("session-token")));
+        boolean signedIn = session != null && String.valueOf(session.get("PlayerID")).equals(exchange.getRequestHeaders().getFirst("player-id"));
         reply(exchange, 200, GSON.toJson(graphQL.execute(ExecutionInput.newExecutionInput()
+                .graphQLContext(Map.of("signedIn", signedIn))
                 .query((String) request.get("query"))
                 .operationName((String) request.get("operationName"))
                 .variables(variables != null ? variables : Map.of())).toSpecification()));
