@@ -113,7 +113,7 @@ public class DeepLinkHelper {
                 // of "/abc/def" gives ".../games/abcdef". If the link has no path, replace throws,
                 // and the catch below returns INVALID_ROUTE.
                 if (host.equals(DEEP_LINK_RAFFLES)) {
-                    retval = String.format("https://www.statedraws.example/games/%s", path.replace("/", ""));
+                    retval = String.format("https://www.playhub.example/games/%s", path.replace("/", ""));
                 }
 
                 int gameId = -1;
@@ -133,9 +133,9 @@ public class DeepLinkHelper {
                 if (gameId != -1) {
                     if (host.equals(DEEP_LINK_PLAY)) {
                         if (playMode == null || playMode.equals("demo")) {
-                            retval = String.format("https://www.statedraws.example/games?NeoDl=Game&PlayMode=D&GameID=%s", gameId);
+                            retval = String.format("https://www.playhub.example/games?NeoDl=Game&PlayMode=D&GameID=%s", gameId);
                         } else if (playMode.equals("money")) {
-                            retval = String.format("https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=%s", gameId);
+                            retval = String.format("https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=%s", gameId);
                         }
                     }
                 }
@@ -155,11 +155,11 @@ public class DeepLinkHelper {
         // flag. A null path throws from the switch and is handled by the caller's catch.
         switch (path) {
             case UNIVERSAL_LINK_FIND_A_RETAILER:
-                retval = "https://www.statedraws.example/find-a-retailer";
+                retval = "https://www.playhub.example/find-a-retailer";
                 mWasLaunchedFromDeepLink = true;
                 break;
             case UNIVERSAL_LINK_WATCH_KENO:
-                retval = "https://www.statedraws.example/keno";
+                retval = "https://www.playhub.example/keno";
                 mWasLaunchedFromDeepLink = false;
                 break;
             default:
@@ -199,124 +199,124 @@ public class DeepLinkHelper {
                 // These keys double as the path segment, e.g. "daily-3" becomes
                 // ".../games/daily-3". Lotto 47 has its own case because its page slug differs
                 // from its key.
-                retval = String.format("https://www.statedraws.example/games/%s", uri);
+                retval = String.format("https://www.playhub.example/games/%s", uri);
                 break;
             case DEEP_LINK_LOTTO_47:
-                retval = "https://www.statedraws.example/games/classic-lotto-47";
+                retval = "https://www.playhub.example/games/classic-lotto-47";
                 break;
             case DEEP_LINK_RAFFLES_PAST:
-                retval = "https://www.statedraws.example/widgets?neoDL=rafflehistory";
+                retval = "https://www.playhub.example/widgets?neoDL=rafflehistory";
                 break;
             case DEEP_LINK_RAFFLES_UPCOMING:
-                retval = "https://www.statedraws.example/widgets?neoDL=raffleupcoming";
+                retval = "https://www.playhub.example/widgets?neoDL=raffleupcoming";
                 break;
             case DEEP_LINK_WATCH_KENO:
-                retval = "https://www.statedraws.example/keno";
+                retval = "https://www.playhub.example/keno";
                 break;
             case DEEP_LINK_WATCH_LIVE_KENO:
-                retval = "https://www.statedraws.example/keno?liveDraw=true";
+                retval = "https://www.playhub.example/keno?liveDraw=true";
                 break;
             // Both live keno keys open the same live draw page.
             case DEEP_LINK_WATCH_LIVE_CLUB_KENO:
-                retval = "https://www.statedraws.example/keno?liveDraw=true";
+                retval = "https://www.playhub.example/keno?liveDraw=true";
                 break;
             case DEEP_LINK_REGISTER:
-                retval = "https://www.statedraws.example/widgets?neoDL=Registration";
+                retval = "https://www.playhub.example/widgets?neoDL=Registration";
                 break;
             case DEEP_LINK_SPIN_TO_WIN:
-                retval = "https://www.statedraws.example/daily-spin-to-win";
+                retval = "https://www.playhub.example/daily-spin-to-win";
                 break;
             case DEEP_LINK_SPIN_TO_WIN_PROMOTION:
-                retval = "https://www.statedraws.example/promotions/play-daily-spin-to-win";
+                retval = "https://www.playhub.example/promotions/play-daily-spin-to-win";
                 break;
             case DEEP_LINK_PROMOTIONS:
-                retval = "https://www.statedraws.example/promotions";
+                retval = "https://www.playhub.example/promotions";
                 break;
             case DEEP_LINK_OFFERS:
-                retval = "https://www.statedraws.example/promotions/offers";
+                retval = "https://www.playhub.example/promotions/offers";
                 break;
             case DEEP_LINK_NEW_FEATURES:
-                retval = "https://www.statedraws.example/promotions/new-features";
+                retval = "https://www.playhub.example/promotions/new-features";
                 break;
             case DEEP_LINK_GIVEAWAYS:
-                retval = "https://www.statedraws.example/promotions/giveaways";
+                retval = "https://www.playhub.example/promotions/giveaways";
                 break;
             case DEEP_LINK_FIND_A_RETAILER:
-                retval = "https://www.statedraws.example/find-a-retailer";
+                retval = "https://www.playhub.example/find-a-retailer";
                 break;
             case DEEP_LINK_SHOPPING_CART:
-                retval = "https://www.statedraws.example/widgets?neoDL=ShoppingCart";
+                retval = "https://www.playhub.example/widgets?neoDL=ShoppingCart";
                 break;
             case DEEP_LINK_GAMES:
-                retval = "https://www.statedraws.example/games";
+                retval = "https://www.playhub.example/games";
                 break;
             case DEEP_LINK_COUPONS:
-                retval = "https://www.statedraws.example/coupons";
+                retval = "https://www.playhub.example/coupons";
                 break;
             case DEEP_LINK_DEPOSIT:
-                retval = "https://www.statedraws.example/widgets?neoDL=Deposit";
+                retval = "https://www.playhub.example/widgets?neoDL=Deposit";
                 break;
             case DEEP_LINK_ACCOUNT:
-                retval = "https://www.statedraws.example/widgets?neoDL=MyAccount";
+                retval = "https://www.playhub.example/widgets?neoDL=MyAccount";
                 break;
             case DEEP_LINK_NUMBER_TOOLS:
-                retval = "https://www.statedraws.example/resources/number-tools";
+                retval = "https://www.playhub.example/resources/number-tools";
                 break;
             case DEEP_LINK_WELCOME_OFFER:
-                retval = "https://www.statedraws.example/promotions/welcome-offer";
+                retval = "https://www.playhub.example/promotions/welcome-offer";
                 break;
             case DEEP_LINK_BUY_MEGA_MILLIONS:
                 // These two URLs also appear verbatim as title keys in mapRouteToTitle. Change
                 // both places together so the title lookup keeps matching.
-                retval = "https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=502";
+                retval = "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=502";
                 break;
             case DEEP_LINK_BUY_POWERBALL:
-                retval = "https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=500";
+                retval = "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=500";
                 break;
             case DEEP_LINK_MY_BONUSES:
-                retval = "https://www.statedraws.example/widgets?neoDL=bonusoffers";
+                retval = "https://www.playhub.example/widgets?neoDL=bonusoffers";
                 break;
             case DEEP_LINK_MY_BONUS_ACTIVITY:
-                retval = "https://www.statedraws.example/widgets?neoDL=MyBonuses";
+                retval = "https://www.playhub.example/widgets?neoDL=MyBonuses";
                 break;
             case DEEP_LINK_MY_ENTRIES:
-                retval = "https://www.statedraws.example/my-entries";
+                retval = "https://www.playhub.example/my-entries";
                 break;
             case DEEP_LINK_INSTANT_PRIZES:
-                retval = "https://www.statedraws.example/resources/instant-games-prizes-remaining";
+                retval = "https://www.playhub.example/resources/instant-games-prizes-remaining";
                 break;
             case DEEP_LINK_PULL_TABS:
-                retval = "https://www.statedraws.example/resources/pull-tabs-prizes-remaining";
+                retval = "https://www.playhub.example/resources/pull-tabs-prizes-remaining";
                 break;
             case DEEP_LINK_INSTANT_GAME_FAMILY:
-                retval = "https://www.statedraws.example/promotions/instant-game-family";
+                retval = "https://www.playhub.example/promotions/instant-game-family";
                 break;
             case DEEP_LINK_PROMO_CODE_INFO:
-                retval = "https://www.statedraws.example/promo-code-information";
+                retval = "https://www.playhub.example/promo-code-information";
                 break;
             case DEEP_LINK_HOW_TO_PLAY_ONLINE:
-                retval = "https://www.statedraws.example/resources/how-to-play-online";
+                retval = "https://www.playhub.example/resources/how-to-play-online";
                 break;
             case DEEP_LINK_SUBSCRIPTIONS:
-                retval = "https://www.statedraws.example/resources/subscriptions";
+                retval = "https://www.playhub.example/resources/subscriptions";
                 break;
             case DEEP_LINK_ONLINE_GAME_CARD:
-                retval = "https://www.statedraws.example/resources/online-game-card";
+                retval = "https://www.playhub.example/resources/online-game-card";
                 break;
             case DEEP_LINK_BIG_WINNERS:
-                retval = "https://www.statedraws.example/resources/big-winners";
+                retval = "https://www.playhub.example/resources/big-winners";
                 break;
             case DEEP_LINK_IN_STORE_PROMOS:
-                retval = "https://www.statedraws.example/promotions/in-store-promotions";
+                retval = "https://www.playhub.example/promotions/in-store-promotions";
                 break;
             case DEEP_LINK_ONLINE_PROMOS:
-                retval = "https://www.statedraws.example/promotions/online-promotions";
+                retval = "https://www.playhub.example/promotions/online-promotions";
                 break;
             case DEEP_LINK_PROMO_CODES:
-                retval = "https://www.statedraws.example/promotions/promo-codes";
+                retval = "https://www.playhub.example/promotions/promo-codes";
                 break;
             case DEEP_LINK_PROMO_WINNERS:
-                retval = "https://www.statedraws.example/promotions/promotion-winners";
+                retval = "https://www.playhub.example/promotions/promotion-winners";
                 break;
             default:
                 retval = INVALID_ROUTE;
@@ -374,41 +374,41 @@ public class DeepLinkHelper {
      * throws from the switch.
      */
     public static String mapRouteToTitle(String route) {
-        final String POWERBALL_ROUTE = String.format("https://www.statedraws.example/games/%s", DEEP_LINK_POWERBALL);
-        final String MEGA_MILLIONS_ROUTE = String.format("https://www.statedraws.example/games/%s", DEEP_LINK_MEGA_MILLIONS);
+        final String POWERBALL_ROUTE = String.format("https://www.playhub.example/games/%s", DEEP_LINK_POWERBALL);
+        final String MEGA_MILLIONS_ROUTE = String.format("https://www.playhub.example/games/%s", DEEP_LINK_MEGA_MILLIONS);
 
         String title = null;
         switch (route) {
-            case "https://www.statedraws.example/widgets?neoDL=rafflehistory":
-            case "https://www.statedraws.example/widgets?neoDL=raffleupcoming":
+            case "https://www.playhub.example/widgets?neoDL=rafflehistory":
+            case "https://www.playhub.example/widgets?neoDL=raffleupcoming":
                 title = "Online Raffles";
                 break;
-            case "https://www.statedraws.example/keno":
+            case "https://www.playhub.example/keno":
                 title = "Watch Club Keno";
                 break;
-            case "https://www.statedraws.example/keno?liveDraw=true":
+            case "https://www.playhub.example/keno?liveDraw=true":
                 title = "Live Club Keno";
                 break;
-            case "https://www.statedraws.example/games":
+            case "https://www.playhub.example/games":
                 title = "Games";
                 break;
-            case "https://www.statedraws.example/promotions":
+            case "https://www.playhub.example/promotions":
                 title = "Promotions";
                 break;
-            case "https://www.statedraws.example/promo-code-information":
+            case "https://www.playhub.example/promo-code-information":
                 title = "Promotion Codes";
                 break;
-            case "https://www.statedraws.example/promotions/offers":
+            case "https://www.playhub.example/promotions/offers":
                 title = "Offers";
                 break;
-            case "https://www.statedraws.example/find-a-retailer":
+            case "https://www.playhub.example/find-a-retailer":
                 title = "Find a Retailer";
                 break;
             // The trailing-slash form is a separate key with its own shorter title.
-            case "https://www.statedraws.example/find-a-retailer/":
+            case "https://www.playhub.example/find-a-retailer/":
                 title = "Find";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=Registration":
+            case "https://www.playhub.example/widgets?neoDL=Registration":
                 title = "Register";
                 break;
             // These three keys are bare names, not URLs, so they match only when the caller passes
@@ -422,114 +422,114 @@ public class DeepLinkHelper {
             case "deposit":
                 title = "Deposit";
                 break;
-            case "https://www.statedraws.example/coupons":
+            case "https://www.playhub.example/coupons":
                 title = "Coupons";
                 break;
-            case "https://www.statedraws.example/daily-spin-to-win":
+            case "https://www.playhub.example/daily-spin-to-win":
                 title = "Spin to Win";
                 break;
-            case "https://www.statedraws.example/responsible-gaming":
+            case "https://www.playhub.example/responsible-gaming":
                 title = "Responsible Gaming";
                 break;
-            case "https://www.statedraws.example/resources":
+            case "https://www.playhub.example/resources":
                 title = "Resources";
                 break;
-            case "https://www.statedraws.example/resources/big-winners":
+            case "https://www.playhub.example/resources/big-winners":
                 title = "Big Winners";
                 break;
-            case "https://www.statedraws.example/resources/unclaimed-prizes":
+            case "https://www.playhub.example/resources/unclaimed-prizes":
                 title = "Unclaimed Prizes";
                 break;
-            case "https://www.statedraws.example/resources/how-to-claim-prizes":
+            case "https://www.playhub.example/resources/how-to-claim-prizes":
                 title = "How To Claim Prizes";
                 break;
-            case "https://www.statedraws.example/resources/how-to-play-online":
+            case "https://www.playhub.example/resources/how-to-play-online":
                 title = "How To Play Online";
                 break;
-            case "https://www.statedraws.example/about":
+            case "https://www.playhub.example/about":
                 title = "About Us";
                 break;
-            case "https://www.statedraws.example/resources/number-tools":
+            case "https://www.playhub.example/resources/number-tools":
                 title = "Number Tools";
                 break;
-            case "https://www.statedraws.example/buy-online-terms-and-conditions":
+            case "https://www.playhub.example/buy-online-terms-and-conditions":
                 title = "Terms and Conditions";
                 break;
-            case "https://www.statedraws.example/privacy-policy":
+            case "https://www.playhub.example/privacy-policy":
                 title = "Privacy Policy";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=MyAccount":
+            case "https://www.playhub.example/widgets?neoDL=MyAccount":
                 title = "My Account";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=bonusoffers":
-            case "https://www.statedraws.example/widgets?neoDL=MyBonuses":
+            case "https://www.playhub.example/widgets?neoDL=bonusoffers":
+            case "https://www.playhub.example/widgets?neoDL=MyBonuses":
                 title = "My Bonuses";
                 break;
-            case "https://www.statedraws.example/my-entries":
+            case "https://www.playhub.example/my-entries":
                 title = "My Entries";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=Chat":
+            case "https://www.playhub.example/widgets?neoDL=Chat":
                 title = "Chat";
                 break;
-            case "https://www.statedraws.example/promotions/play-daily-spin-to-win":
+            case "https://www.playhub.example/promotions/play-daily-spin-to-win":
                 title = "Promotions";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=Deposit":
+            case "https://www.playhub.example/widgets?neoDL=Deposit":
                 title = "Make Deposit";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=Withdraw":
+            case "https://www.playhub.example/widgets?neoDL=Withdraw":
                 title = "Withdraw";
                 break;
-            case "https://www.statedraws.example/widgets?neoDL=ShoppingCart":
+            case "https://www.playhub.example/widgets?neoDL=ShoppingCart":
                 title = "Shopping Cart";
                 break;
-            case "https://www.statedraws.example/widgets?NeoDL=Game&PlayMode=M&GameID=%s":
+            case "https://www.playhub.example/widgets?NeoDL=Game&PlayMode=M&GameID=%s":
                 title = "Buy";
                 break;
-            case "https://www.statedraws.example/games/powerball":
+            case "https://www.playhub.example/games/powerball":
                 title = "Powerball";
                 break;
-            case "https://www.statedraws.example/games/mega-millions":
+            case "https://www.playhub.example/games/mega-millions":
                 title = "Mega Millions";
                 break;
-            case "https://www.statedraws.example/games/fantasy-5":
+            case "https://www.playhub.example/games/fantasy-5":
                 title = "Fantasy 5";
                 break;
-            case "https://www.statedraws.example/games/classic-lotto-47":
+            case "https://www.playhub.example/games/classic-lotto-47":
                 title = "Lotto 47";
                 break;
-            case "https://www.statedraws.example/games/daily-3":
+            case "https://www.playhub.example/games/daily-3":
                 title = "Daily 3";
                 break;
-            case "https://www.statedraws.example/games/daily-4":
+            case "https://www.playhub.example/games/daily-4":
                 title = "Daily 4";
                 break;
-            case "https://www.statedraws.example/games/club-keno":
+            case "https://www.playhub.example/games/club-keno":
                 title = "Club Keno";
                 break;
-            case "https://www.statedraws.example/games/daily-keno":
+            case "https://www.playhub.example/games/daily-keno":
                 title = "Keno!";
                 break;
-            case "https://www.statedraws.example/games/super-raffle-5":
+            case "https://www.playhub.example/games/super-raffle-5":
                 title = "Super Raffle";
                 break;
-            case "https://www.statedraws.example/games/lucky-for-life":
+            case "https://www.playhub.example/games/lucky-for-life":
                 title = "Lucky For Life";
                 break;
-            case "https://www.statedraws.example/games/poker-lotto":
+            case "https://www.playhub.example/games/poker-lotto":
                 title = "Poker Lotto";
                 break;
-            case "https://www.statedraws.example/games?GAME_TYPE=%s":
-            case "https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=%s":
-            case "https://www.statedraws.example/games/%s?drawDate=%s":
-            case "https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=502":
-            case "https://www.statedraws.example/games?NeoDl=Game&PlayMode=M&GameID=500":
+            case "https://www.playhub.example/games?GAME_TYPE=%s":
+            case "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=%s":
+            case "https://www.playhub.example/games/%s?drawDate=%s":
+            case "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=502":
+            case "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=500":
                 title = "Games";
                 break;
-            case "https://www.statedraws.example/promotions/promotion-winners":
-            case "https://www.statedraws.example/promotions/promo-codes":
-            case "https://www.statedraws.example/promotions/online-promotions":
-            case "https://www.statedraws.example/promotions/in-store-promotions":
+            case "https://www.playhub.example/promotions/promotion-winners":
+            case "https://www.playhub.example/promotions/promo-codes":
+            case "https://www.playhub.example/promotions/online-promotions":
+            case "https://www.playhub.example/promotions/in-store-promotions":
                 title = "Promotions";
                 break;
             case "https://emailus.statedraws.example/support/tickets/new":
@@ -541,29 +541,29 @@ public class DeepLinkHelper {
             case "http://webapp.icarol.com/pub/Messaging/StatusBadge.aspx?orgNum=62379&pid=364&cc=en-US":
                 title = "Confidential Help";
                 break;
-            case "https://www.statedraws.example/promotions/instant-game-family":
-            case "https://www.statedraws.example/resources/instant-games-prizes-remaining":
+            case "https://www.playhub.example/promotions/instant-game-family":
+            case "https://www.playhub.example/resources/instant-games-prizes-remaining":
                 title = "Instant Prizes Remaining";
                 break;
-            case "https://www.statedraws.example/resources/ticket-scanner-help":
+            case "https://www.playhub.example/resources/ticket-scanner-help":
                 title = "Scanner Help";
                 break;
-            case "https://www.statedraws.example/resources/pull-tabs-prizes-remaining":
+            case "https://www.playhub.example/resources/pull-tabs-prizes-remaining":
                 title = "Pull Tab Prizes Remaining";
                 break;
-            case "https://www.statedraws.example/resources/subscriptions":
+            case "https://www.playhub.example/resources/subscriptions":
                 title = "Subscriptions";
                 break;
-            case "https://www.statedraws.example/resources/online-game-card":
+            case "https://www.playhub.example/resources/online-game-card":
                 title = "Online Game Card";
                 break;
-            case "https://www.statedraws.example/promotions/giveaways":
+            case "https://www.playhub.example/promotions/giveaways":
                 title = "Giveaways";
                 break;
-            case "https://www.statedraws.example/promotions/new-features":
+            case "https://www.playhub.example/promotions/new-features":
                 title = "New Features";
                 break;
-            case "https://www.statedraws.example/promotions/welcome-offer":
+            case "https://www.playhub.example/promotions/welcome-offer":
                 title = "Welcome Offer";
                 break;
         }

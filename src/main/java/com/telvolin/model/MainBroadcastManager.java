@@ -124,7 +124,7 @@ public class MainBroadcastManager {
             // The route keeps its %s placeholders unfilled. Identifier, draw date and anchor
             // travel as separate extras under the same key strings they arrived with, so the
             // reading side must use these exact keys.
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/games/%s?drawDate=%s");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/games/%s?drawDate=%s");
             launchWebIntent.putExtra("title", "View Details");
 
             String identifier = intent.getStringExtra("com.telvolin.EXTRA.IDENTIFIER");
@@ -145,7 +145,7 @@ public class MainBroadcastManager {
         @Override
         public void onReceive(Context context, @NonNull Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/games?WHERE_TO_PLAY=ONLINE");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/games?WHERE_TO_PLAY=ONLINE");
             launchWebIntent.putExtra("title", "Games");
 
             // Analytics is recorded on every broadcast, before the activity starts.
@@ -160,7 +160,7 @@ public class MainBroadcastManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The game code is appended as received, without URL encoding.
-            String route = "https://www.drawgames.example/resources/number-tools?SELECTED_GAME="
+            String route = "https://www.playhub.example/resources/number-tools?SELECTED_GAME="
                     + intent.getStringExtra("com.telvolin.EXTRA.GAME_CODE");
             mMainActivity.startWebView(route, "Number Tools");
         }
@@ -170,7 +170,7 @@ public class MainBroadcastManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/games?GAME_TYPE=%s");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/games?GAME_TYPE=%s");
             launchWebIntent.putExtra("title", "Games");
             // The identifier is forwarded as a string without formatIdentifierForUrl, unlike View
             // Details.
@@ -189,7 +189,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/widgets?NeoDL=Game&PlayMode=M&GameID=%s");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/widgets?NeoDL=Game&PlayMode=M&GameID=%s");
             launchWebIntent.putExtra("title", "Buy Online");
             // The identifier is read and forwarded as an int. A missing extra becomes 0, and the
             // activity is still started.
@@ -204,7 +204,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/widgets?NeoDL=game&GID=504&GIID=%s&playmode=m");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/widgets?NeoDL=game&GID=504&GIID=%s&playmode=m");
             launchWebIntent.putExtra("title", "Buy Online");
             // Raffles use their own extra key for both read and write, so a sender using the plain
             // IDENTIFIER key yields 0.
@@ -219,7 +219,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/find-a-retailer/");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/find-a-retailer/");
             launchWebIntent.putExtra("title", "Find a Retailer");
 
             String identifier = intent.getStringExtra("com.telvolin.EXTRA.IDENTIFIER");
@@ -237,7 +237,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/widgets?NeoDl=Game&Subscription=true&PlayMode=M&GameID=%s");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/widgets?NeoDl=Game&Subscription=true&PlayMode=M&GameID=%s");
             launchWebIntent.putExtra("title", "Subscribe");
             // Same int handling as the buy receiver, with 0 when the extra is absent.
             launchWebIntent.putExtra("com.telvolin.EXTRA.IDENTIFIER", intent.getIntExtra("com.telvolin.EXTRA.IDENTIFIER", 0));
@@ -251,7 +251,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/keno");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/keno");
             launchWebIntent.putExtra("title", "Club Keno");
             String identifier = intent.getStringExtra("com.telvolin.EXTRA.IDENTIFIER");
             // formatIdentifierForUrl is called even when the extra is missing, so it receives null
@@ -267,7 +267,7 @@ public class MainBroadcastManager {
         public void onReceive(Context context, Intent intent) {
             Intent launchWebIntent = new Intent(context, WebViewBaseActivity.class );
 
-            launchWebIntent.putExtra("route", "https://www.drawgames.example/keno?liveDraw=true");
+            launchWebIntent.putExtra("route", "https://www.playhub.example/keno?liveDraw=true");
             launchWebIntent.putExtra("title", "Live Club Keno");
             String identifier = intent.getStringExtra("com.telvolin.EXTRA.IDENTIFIER");
             // As with Play Club Keno, a missing identifier reaches formatIdentifierForUrl as null.
@@ -441,7 +441,7 @@ public class MainBroadcastManager {
             if (identifier != null) {
                 // Unlike the other game routes, the identifier is inserted as received, without
                 // formatIdentifierForUrl, and the title is empty.
-                String route = String.format("https://www.drawgames.example/games/%s", identifier);
+                String route = String.format("https://www.playhub.example/games/%s", identifier);
                 mMainActivity.startWebView(route, "");
             }
         }
@@ -450,14 +450,14 @@ public class MainBroadcastManager {
     private BroadcastReceiver mViewBigWinners = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            mMainActivity.startWebView("https://www.drawgames.example/resources/big-winners", "Big Winners");
+            mMainActivity.startWebView("https://www.playhub.example/resources/big-winners", "Big Winners");
         }
     };
 
     private BroadcastReceiver mLaunchForgotPassword = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            mMainActivity.startWebView("https://www.drawgames.example/widgets?neoDL=forgotPassword", "Forgot Password");
+            mMainActivity.startWebView("https://www.playhub.example/widgets?neoDL=forgotPassword", "Forgot Password");
         }
     };
 
@@ -467,7 +467,7 @@ public class MainBroadcastManager {
             // Drawing results is selected first, then the web view starts; both happen on every
             // broadcast.
             mMainActivity.navigateById(R.id.nav_drawing_results);
-            mMainActivity.startWebView("https://www.drawgames.example/widgets?neoDL=bonusoffers", "My Bonuses");
+            mMainActivity.startWebView("https://www.playhub.example/widgets?neoDL=bonusoffers", "My Bonuses");
         }
     };
 

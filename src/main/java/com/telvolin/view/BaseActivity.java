@@ -162,7 +162,7 @@ public class BaseActivity extends AppCompatActivity {
     public void startGame(int gameId) {
         Intent gameIntent = new Intent(this, WebViewBaseActivity.class);
 
-        gameIntent.putExtra("route", "https://www.play-portal.example/games?NeoDl=Game&PlayMode=M&GameID=%s");
+        gameIntent.putExtra("route", "https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=%s");
         gameIntent.putExtra("title", "Games");
         gameIntent.putExtra("com.telvolin.EXTRA.IDENTIFIER", gameId);
 
@@ -177,7 +177,7 @@ public class BaseActivity extends AppCompatActivity {
         Intent gameIntent = new Intent(this, WebViewBaseActivity.class);
 
         // Demo mode puts the id into the route, e.g. gameId 42 makes the route end in GameID=42.
-        gameIntent.putExtra("route", String.format("https://www.play-portal.example/games?NeoDl=Game&PlayMode=D&GameID=%s", gameId));
+        gameIntent.putExtra("route", String.format("https://www.playhub.example/games?NeoDl=Game&PlayMode=D&GameID=%s", gameId));
         gameIntent.putExtra("title", "Games");
         gameIntent.putExtra("com.telvolin.EXTRA.IDENTIFIER", gameId);
 
@@ -192,7 +192,7 @@ public class BaseActivity extends AppCompatActivity {
 
         Intent depositBonusIntent = new Intent(this, WebViewBaseActivity.class);
 
-        depositBonusIntent.putExtra("route", "https://www.play-portal.example/widgets?neoDL=Deposit");
+        depositBonusIntent.putExtra("route", "https://www.playhub.example/widgets?neoDL=Deposit");
         depositBonusIntent.putExtra("title", "Make Deposit");
         // The bonus id uses its own extra key, separate from the game identifier key.
         depositBonusIntent.putExtra("com.telvolin.EXTRA_BONUS_ID", bonusId);

@@ -407,7 +407,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
     @Override
     public void launchSpintToWin() {
         if (getActivity() != null) {
-            ((MainActivity) getActivity()).startWebView("https://www.games.example/promotions/play-daily-spin-to-win", getString(R.string.nav_daily_spin_to_win));
+            ((MainActivity) getActivity()).startWebView("https://www.playhub.example/promotions/play-daily-spin-to-win", getString(R.string.nav_daily_spin_to_win));
         }
     }
 

@@ -257,7 +257,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     {
         // Registration page opened inside the app's web view, titled from the create-account
         // string.
-        String urlStr = "https://www.games-portal.example/widgets?neoDL=Registration";
+        String urlStr = "https://www.playhub.example/widgets?neoDL=Registration";
         String title = getString(R.string.nav_create_an_account);
 
         startWebView(urlStr, title);

@@ -233,7 +233,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
             @Override
             public void onClick(View view) {
                 BaseActivity activity = (BaseActivity) getActivity();
-                activity.startWebView("https://www.registration.example/widgets?neoDL=Registration", getString(R.string.nav_create_an_account));
+                activity.startWebView("https://www.playhub.example/widgets?neoDL=Registration", getString(R.string.nav_create_an_account));
             }
         });
 

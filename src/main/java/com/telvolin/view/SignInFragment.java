@@ -316,7 +316,7 @@ public class SignInFragment extends Fragment implements SignInCallback, UseFinge
     }
 
     private void signUp() {
-        String url = "https://www.statedraw.example/widgets?neoDL=Registration";
+        String url = "https://www.playhub.example/widgets?neoDL=Registration";
         ((BaseActivity) getActivity()).startWebView(url, getString(R.string.nav_create_an_account));
     }
 
@@ -345,7 +345,7 @@ public class SignInFragment extends Fragment implements SignInCallback, UseFinge
      */
     public void showPostLoginPopupIfNeeded(boolean popUpRequired) {
         if (popUpRequired) {
-            String url = "https://www.statedraw.example/widgets?IsPostLoginPopupRequired=1";
+            String url = "https://www.playhub.example/widgets?IsPostLoginPopupRequired=1";
             ((SignInActivity) getActivity()).startWebView(url, "You won!");
         }
     }

@@ -192,6 +192,32 @@ public class WebViewBaseActivity extends BaseActivity {
     private boolean dropDownFocused = false;
 
     public ValueCallback<Uri[]> uploadMessage;
+    ActivityResultLauncher<String> mGetContent = registerForActivityResult(new ActivityResultContracts.GetContent(),
+        new ActivityResultCallback<Uri>() {
+            @Override
+            public void onActivityResult(Uri uri) {
+            }
+        });
+    private final ActivityResultLauncher<Intent> mFileChooser = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),  new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            if (uploadMessage != null) {
+                Uri[] uris = new Uri[1];
+                uris[0] = result.getData() != null && result.getResultCode() == Activity.RESULT_OK ? result.getData().getData() : null;
+                if (result.getResultCode() == Activity.RESULT_CANCELED) {
+                    uploadMessage.onReceiveValue(null);
+                } else {
+                    try {
+                        uploadMessage.onReceiveValue(uris);
+                    } catch (NullPointerException e) {
+                        // just drop the reference if delivering the result fails
+                        uploadMessage = null;
+                    }
+                }
+            }
+            uploadMessage = null;
+        }
+    });
 
 
     @Override
@@ -455,12 +481,6 @@ public class WebViewBaseActivity extends BaseActivity {
 
         final Activity activity = this;
         mWebView.setWebChromeClient(new WebChromeClient() {
-            ActivityResultLauncher<String> mGetContent = registerForActivityResult(new ActivityResultContracts.GetContent(),
-                new ActivityResultCallback<Uri>() {
-                    @Override
-                    public void onActivityResult(Uri uri) {
-                    }
-                });
             public void onProgressChanged(WebView view, int progress) {
                 if (progress < 100) {
                     mIsWebviewLoading = true;
@@ -482,26 +502,7 @@ public class WebViewBaseActivity extends BaseActivity {
                 Intent intent = fileChooserParams.createIntent();
                 intent.setType("*/*");
                 try {
-                    registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),  new ActivityResultCallback<ActivityResult>() {
-                        @Override
-                        public void onActivityResult(ActivityResult result) {
-                            if (uploadMessage != null) {
-                                Uri[] uris = new Uri[1];
-                                uris[0] = result.getData() != null && result.getResultCode() == Activity.RESULT_OK ? result.getData().getData() : null;
-                                if (result.getResultCode() == Activity.RESULT_CANCELED) {
-                                    uploadMessage.onReceiveValue(null);
-                                } else {
-                                    try {
-                                        uploadMessage.onReceiveValue(uris);
-                                    } catch (NullPointerException e) {
-                                        // just drop the reference if delivering the result fails
-                                        uploadMessage = null;
-                                    }
-                                }
-                            }
-                            uploadMessage = null;
-                        }
-                    }).launch(intent);
+                    mFileChooser.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     uploadMessage = null;
                     Toast.makeText(getApplicationContext(), "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
