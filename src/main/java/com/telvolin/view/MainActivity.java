@@ -88,6 +88,10 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         menu.findItem(R.id.action_save_order).setVisible(ordering);
         menu.findItem(R.id.nav_sign_in).setVisible(!ordering && !signedIn);
         menu.findItem(R.id.nav_sign_out).setVisible(!ordering && signedIn);
+        if (mFragmentId == R.id.nav_kill_screen) {
+            // An app older than the minimum version offers only the kill screen's update link.
+            menu.setGroupVisible(0, false);
+        }
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -185,7 +189,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
      */
     public void handleDeepLinkRouting(Intent intent) {
         Uri data = intent.getData();
-        if (data == null || data.getHost() == null) {
+        if (data == null || data.getHost() == null || mFragmentId == R.id.nav_kill_screen) {
             return;
         }
         switch (data.getHost()) {

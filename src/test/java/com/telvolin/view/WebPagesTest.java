@@ -72,8 +72,7 @@ public class WebPagesTest {
         Intent intent = new Intent(action);
         extras.accept(intent);
         LocalBroadcastManager.getInstance(main).sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
+        return DeepLinksTest.next(main);
     }
 
     private static WebViewBaseActivity open(Intent intent) {
@@ -109,8 +108,8 @@ public class WebPagesTest {
         }));
         assertEquals("https://www.playhub.example/games/classic-lotto-47?drawDate=2026-12-16" + p + "#winners", web(details).getLastLoadedUrl());
         assertEquals("View Details", details.getSupportActionBar().getTitle());
-        assertEquals("https://www.playhub.example/find-a-retailer/48933?isNativeMobile=true",
-                loaded(broadcast(main, "com.telvolin.mobile.LAUNCH_FIND", i -> i.putExtra("com.telvolin.EXTRA.IDENTIFIER", "48933"))));
+        assertEquals("https://www.playhub.example/find-a-retailer/powerball?isNativeMobile=true",
+                loaded(broadcast(main, "com.telvolin.mobile.LAUNCH_FIND", i -> i.putExtra("com.telvolin.EXTRA.IDENTIFIER", "POWERBALL"))));
         assertEquals("https://www.playhub.example/games?GAME_TYPE=INSTANT" + p,
                 loaded(broadcast(main, "com.telvolin.mobile.GAME_TYPE", i -> i.putExtra("com.telvolin.EXTRA.IDENTIFIER", "INSTANT"))));
         assertEquals("https://www.playhub.example/keno?liveDraw=true" + p,
@@ -123,9 +122,9 @@ public class WebPagesTest {
                 loaded(broadcast(main, "com.telvolin.mobile.BROADCAST_START_GAME_DEMO", i -> i.putExtra("com.telvolin.EXTRA_GAME_ID", 5))));
 
         main.startGame(1003);
-        assertEquals("https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=1003" + p, loaded(shadowOf(main).getNextStartedActivity()));
+        assertEquals("https://www.playhub.example/games?NeoDl=Game&PlayMode=M&GameID=1003" + p, loaded(DeepLinksTest.next(main)));
         main.startDeposit(7);
-        assertEquals("https://www.playhub.example/widgets?neoDL=Deposit&BonusPolicyID=7" + p, loaded(shadowOf(main).getNextStartedActivity()));
+        assertEquals("https://www.playhub.example/widgets?neoDL=Deposit&BonusPolicyID=7" + p, loaded(DeepLinksTest.next(main)));
 
         // Without a title of its own, a page takes DeepLinkHelper's.
         WebViewBaseActivity game = open(broadcast(main, "com.telvolin.mobile.BROADCAST_VIEW_GAME_DETAIL", i -> i.putExtra("com.telvolin.EXTRA.IDENTIFIER", "powerball")));
@@ -181,10 +180,9 @@ public class WebPagesTest {
         MainActivity main = startMain();
         WebViewBaseActivity page = open(broadcast(main, "com.telvolin.mobile.BROADCAST_VIEW_BIG_WINNERS", i -> { }));
         WebViewBaseActivity.WebAppInterface bridge = (WebViewBaseActivity.WebAppInterface) web(page).getJavascriptInterface("android");
-        ShadowActivity shadow = shadowOf(page);
 
         bridge.openPage("{\"key\":\"open_external\",\"url\":\"/resources/how-to-claim-prizes\"}");
-        Intent external = shadow.getNextStartedActivity();
+        Intent external = DeepLinksTest.next(page);
         assertEquals(Intent.ACTION_VIEW, external.getAction());
         assertEquals("https://www.playhub.example/resources/how-to-claim-prizes", external.getDataString());
 
@@ -194,7 +192,7 @@ public class WebPagesTest {
 
         bridge.openPage("{\"key\":\"open_internal\",\"url\":\"/promotions/offers\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent internal = shadow.getNextStartedActivity();
+        Intent internal = DeepLinksTest.next(page);
         assertEquals(WebViewBaseActivity.class.getName(), internal.getComponent().getClassName());
         assertEquals("https://www.playhub.example/promotions/offers?isNativeMobile=true", internal.getStringExtra("route"));
         assertTrue(page.isFinishing());
@@ -210,7 +208,7 @@ public class WebPagesTest {
     public void backGoesBackInThePageFirstThenCloses() {
         MainActivity main = startMain();
         main.startWebView("https://www.playhub.example/promotions", "");
-        WebViewBaseActivity page = open(shadowOf(main).getNextStartedActivity());
+        WebViewBaseActivity page = open(DeepLinksTest.next(main));
         assertEquals("Promotions", page.getSupportActionBar().getTitle());
         WebView webView = page.findViewById(com.telvolin.R.id.content_WebView);
         // A link on the page loads in the same web view, which keeps both in its history.
