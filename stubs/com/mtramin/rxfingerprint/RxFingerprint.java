@@ -1,8 +1,10 @@
 // Stand-in for RxFingerprint (com.mtramin:rxfingerprint, not served here): the members the sign-in,
 // settings and touch-confirm screens call, as RxJava 2 Observables. The fingerprint sensor is a
-// device, so it is a plain stand-in: a run sets whether a finger is enrolled and whether the next
-// touch is recognised. Encryption is real: AES/GCM with javax.crypto, under a key per key name kept
-// in the app's private preferences (standing in for the Android keystore).
+// device, so it is a plain stand-in: a run sets whether a finger is enrolled and whether the finger
+// that touches it is recognised (an unrecognised one is read until the sensor locks, after five
+// failed reads as on Android); as with the sensor's callbacks, results arrive on the main thread.
+// Encryption is real: AES/GCM with javax.crypto, under a key per key name kept in the app's private
+// preferences (standing in for the Android keystore).
 package com.mtramin.rxfingerprint;
 
 import android.content.Context;
@@ -20,6 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class RxFingerprint {
     /** The sensor: whether a finger is enrolled on this device. */
@@ -29,6 +32,7 @@ public final class RxFingerprint {
 
     private static final String KEYS = "rxfingerprint_keys";
     private static final int IV_LENGTH = 12;
+    private static final int LOCKOUT_READS = 5;
 
     public static class AuthenticationResult {
         private final FingerprintResult mResult;
@@ -84,12 +88,11 @@ public final class RxFingerprint {
     }
 
     public static Observable<AuthenticationResult> authenticate(Context context) {
-        return Observable.fromCallable(() -> new AuthenticationResult(touch()));
+        return touches().map(AuthenticationResult::new);
     }
 
     public static Observable<EncryptionResult> encrypt(EncryptionMethod method, Context context, String keyName, String toEncrypt) {
-        return Observable.fromCallable(() -> {
-            FingerprintResult result = touch();
+        return touches().map(result -> {
             if (result != FingerprintResult.AUTHENTICATED) {
                 return new EncryptionResult(result, null);
             }
@@ -104,8 +107,7 @@ public final class RxFingerprint {
     }
 
     public static Observable<DecryptionResult> decrypt(EncryptionMethod method, Context context, String keyName, String toDecrypt) {
-        return Observable.fromCallable(() -> {
-            FingerprintResult result = touch();
+        return touches().map(result -> {
             if (result != FingerprintResult.AUTHENTICATED) {
                 return new DecryptionResult(result, null);
             }
@@ -117,8 +119,10 @@ public final class RxFingerprint {
         });
     }
 
-    private static FingerprintResult touch() {
-        return recognised ? FingerprintResult.AUTHENTICATED : FingerprintResult.NOT_RECOGNIZED;
+    private static Observable<FingerprintResult> touches() {
+        return (recognised ? Observable.just(FingerprintResult.AUTHENTICATED)
+                : Observable.just(FingerprintResult.NOT_RECOGNIZED).repeat(LOCKOUT_READS))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private static synchronized SecretKey key(Context context, String keyName) throws Exception {

@@ -91,6 +91,9 @@ public class ApplicationModule {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(com.telvolin.BuildConfig.SERVER_NEO)
                 .client(client)
+                // Retrofit's own default on a phone (callbacks on the main thread), which it does not
+                // pick when it runs on a JVM, as under Robolectric.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
 
         mForgotPasswordService = retrofit.create(ForgotPasswordService.class);

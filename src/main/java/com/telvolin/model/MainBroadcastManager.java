@@ -457,7 +457,7 @@ public class MainBroadcastManager {
     private BroadcastReceiver mLaunchForgotPassword = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            mMainActivity.startWebView("https://www.drawgames.example/widgets?neoDL=forgotPassword", "Forgot Password");
+            mMainActivity.startActivity(new Intent(mMainActivity, com.telvolin.view.ForgotPasswordActivity.class));
         }
     };
 

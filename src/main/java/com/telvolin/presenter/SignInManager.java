@@ -400,6 +400,8 @@ public class SignInManager {
                         .addConverterFactory(GsonConverterFactory.create())
                         .baseUrl(com.telvolin.BuildConfig.SERVER_NEO)
                         .client(client)
+                        // callbacks on the main thread, as in ApplicationModule
+                        .callbackExecutor(new Handler(android.os.Looper.getMainLooper())::post)
                         .build();
         ForgotPasswordService forgotPasswordService = retrofit.create(ForgotPasswordService.class);
 
@@ -411,6 +413,10 @@ public class SignInManager {
                         try {
                             int errorCode = response.body().getErrorCode();
                             String errorMessage = response.body().getErrorMessage();
+                            if (errorCode != 0) {
+                                callback.forgotPasswordFailed(errorMessage);
+                                return;
+                            }
                             callback.forgotPasswordSuccess(String.valueOf(errorCode), errorMessage);
                         }
                         catch (NullPointerException ex) {
@@ -684,11 +690,11 @@ public class SignInManager {
 
     public void getBanners(@NonNull final GetBannersCallback callback) {
 
-        // A bonus policy of 0 is treated like no session. The callback receives success with a
-        // null list, so callers must accept null as no banners rather than as an error.
+        // A bonus policy of 0 is treated like no session. The callback receives success with an
+        // empty list: no banners rather than an error.
         if (sessionToken == null || playerInformation == null || playerInformation.getBonusPolicyID() == 0) {
             signedIn = false;
-            callback.getBannersSuccess(null);
+            callback.getBannersSuccess(new ArrayList<>());
             return;
         }
 

@@ -119,24 +119,24 @@ public class ConfirmSignInFragment extends Fragment implements SignInCallback, C
     public void signInFailed(@NonNull String title, @NonNull String message, final String url )
     {
         showProgressBar( false );
-        // The host activity must be a SignInActivity for these casts. With a url the alert offers
+        // The host is a BaseActivity (BiometricConfirmationActivity). With a url the alert offers
         // "Go to Website", which opens it in a browser.
         if ( url != null )
         {
             // Reference to 'this' used in callbacks
             final ConfirmSignInFragment _this = this;
-            ((SignInActivity)getActivity()).baseAlert(getActivity(), title, message, "Go to Website", new DialogInterface.OnClickListener()
+            ((BaseActivity)getActivity()).baseAlert(getActivity(), title, message, "Go to Website", new DialogInterface.OnClickListener()
             {
                 @Override
                 public void onClick( DialogInterface dialog, int which )
                 {
-                    ((SignInActivity)_this.getActivity()).startBrowser( url );
+                    ((BaseActivity)_this.getActivity()).startBrowser( url );
                 }
             }, "CANCEL", null);
         }
         else
         {
-            ((SignInActivity) getActivity()).baseAlert(getActivity(), title, message, "OK", null, null, null );
+            ((BaseActivity) getActivity()).baseAlert(getActivity(), title, message, "OK", null, null, null );
         }
     }
 
