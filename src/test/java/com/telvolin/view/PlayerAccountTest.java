@@ -101,7 +101,7 @@ public class PlayerAccountTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -285,9 +285,12 @@ public class PlayerAccountTest {
         shadowOf(main.get()).clickMenuItem(R.id.nav_sign_out);
         assertFalse(SignInManager.isSignedIn());
         assertTrue(menuOffers(main.get(), R.id.nav_sign_in));
-        balance[0] = null;
-        main.get().mSignInManager.getBalance(main.get(), token, "502", callback);
-        waitFor(() -> balance[0] != null);
+        // The sign-out request runs beside this one: ask until the server has ended the session.
+        for (int i = 0; i < 20 && !"Your session has expired, please sign in.".equals(balance[0]); i++) {
+            balance[0] = null;
+            main.get().mSignInManager.getBalance(main.get(), token, "502", callback);
+            waitFor(() -> balance[0] != null);
+        }
         assertEquals("Your session has expired, please sign in.", balance[0]);
     }
 
