@@ -55,6 +55,8 @@ public class BackEndServer {
     private static final String REST_PATH = "/api/michigan/";
     /** The SDK's ingestion posts go to INGEST_PATH/events. */
     public static final String INGEST_PATH = "/ingest";
+    /** The SDK's replay server: REPLAY_PATH/blacklist, REPLAY_PATH/sessions/group/session/events and .../capture. */
+    public static final String REPLAY_PATH = "/replay";
     /** SignInManager reads 150000 as "player not logged in"; 151000 titles a failed sign-in. */
     private static final int NOT_LOGGED_IN = 150000;
     private static final int LOGIN_FAILED = 151000;
@@ -69,6 +71,9 @@ public class BackEndServer {
     private final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
     private final Set<String> claimedBonuses = ConcurrentHashMap.newKeySet();
     private final List<String> ingested = new CopyOnWriteArrayList<>();
+    private final Map<String, Set<String>> replayBlacklist = new ConcurrentHashMap<>();
+    private final Map<String, String> replayEvents = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> replayCaptures = new ConcurrentHashMap<>();
 
     private BackEndServer(int port, Path dataDir) throws IOException {
         drawGames = read(Files.newBufferedReader(dataDir.resolve("draw-games.json")));
@@ -78,6 +83,7 @@ public class BackEndServer {
         server.createContext(API_PATH, this::graphQL);
         server.createContext(REST_PATH, this::rest);
         server.createContext(INGEST_PATH, this::ingest);
+        server.createContext(REPLAY_PATH, this::replay);
         server.start();
     }
 
@@ -98,6 +104,21 @@ public class BackEndServer {
     /** The bodies of the ingestion posts received so far, oldest first. */
     public List<String> ingestedPayloads() {
         return List.copyOf(ingested);
+    }
+
+    /** Blacklists an SDK version (kind "sdk") or an Android API level ("os") for replay. */
+    public void blacklistReplay(String kind, String version) {
+        replayBlacklist.computeIfAbsent(kind, k -> ConcurrentHashMap.newKeySet()).add(version);
+    }
+
+    /** The replay sessions' events received, by "groupId/sessionId". */
+    public Map<String, String> replayEvents() {
+        return Map.copyOf(replayEvents);
+    }
+
+    /** The replay sessions' capture files (zip) received, by "groupId/sessionId". */
+    public Map<String, byte[]> replayCaptures() {
+        return Map.copyOf(replayCaptures);
     }
 
     public void stop() {
@@ -273,6 +294,33 @@ public class BackEndServer {
             ingested.add(new String(exchange.getRequestBody().readAllBytes(), UTF_8));
         }
         reply(exchange, 200, "{}");
+    }
+
+    /** Blacklist answers ({"sdk": bool, "os": bool}) and session uploads, kept for a run to read. */
+    private void replay(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring(REPLAY_PATH.length()).split("/");
+        if (path.length == 2 && path[1].equals("blacklist")) {
+            Map<String, String> params = params(exchange);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (String kind : new String[] {"sdk", "os"}) {
+                answer.put(kind, replayBlacklist.getOrDefault(kind, Set.of()).contains(params.get(kind)));
+            }
+            reply(exchange, 200, GSON.toJson(answer));
+        } else if (path.length == 5 && path[1].equals("sessions") && "POST".equals(exchange.getRequestMethod())) {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String session = path[2] + "/" + path[3];
+            if (path[4].equals("events")) {
+                replayEvents.put(session, new String(body, UTF_8));
+            } else if (path[4].equals("capture")) {
+                replayCaptures.put(session, body);
+            } else {
+                reply(exchange, 404, "");
+                return;
+            }
+            reply(exchange, 200, "{}");
+        } else {
+            reply(exchange, 404, "");
+        }
     }
 
     /** Query and form parameters together, names in any case (the interfaces send both SessionToken and sessiontoken). */

@@ -31,6 +31,11 @@ public class Configuration implements IConfiguration {
     private Map<String, String> cpps = new HashMap<>();
     private List<MeasureConfigurationInternal> measures = new ArrayList<>();
     private List<String> whitelistedHosts = new ArrayList<>();
+    private WebViewMaskingConfig webViewMasking;
+    /**
+     * Read from the replay storage keys at the top level of the JSON (ConfigurationDeserializer).
+     */
+    private transient ReplayStorageConfiguration replayStorage = new ReplayStorageConfiguration();
 
     public void addDefaultWhitelistedHosts() {
         for (String host : SDKConfig.FORESEE_SDK_WHITE_LISTED_HOSTS.split(",")) {
@@ -103,13 +108,23 @@ public class Configuration implements IConfiguration {
         return measures;
     }
 
+    public WebViewMaskingConfig getWebViewMaskingConfig() {
+        return webViewMasking;
+    }
+
+    public ReplayStorageConfiguration getReplayStorageConfiguration() {
+        return replayStorage;
+    }
+
     /**
      * Reads the JSON onto the fields of the same names (a plain Gson, so this is not called again).
      */
     public static class ConfigurationDeserializer implements JsonDeserializer<Configuration> {
         @Override
         public Configuration deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            return new Gson().fromJson(json, Configuration.class);
+            Configuration configuration = new Gson().fromJson(json, Configuration.class);
+            configuration.replayStorage = new Gson().fromJson(json, ReplayStorageConfiguration.class);
+            return configuration;
         }
     }
 

@@ -24,6 +24,7 @@ import com.mitetia.sdk.common.eventLogging.EventLogger;
 import com.mitetia.sdk.common.eventLogging.model.Event;
 import com.mitetia.sdk.cxMeasure.tracker.listeners.BaseInviteListener;
 import com.mitetia.sdk.cxMeasure.tracker.logging.LogTags;
+import com.mitetia.sdk.cxReplay.RecordingContext;
 import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
@@ -225,6 +226,8 @@ public class TrackingContext {
         save();
         EventLogger.logEvent(new Event(Event.EventType.InviteAccepted, surveyId));
         if (inviteListener != null) inviteListener.onInviteCompleteWithAccept();
+        // The replay session group goes with the survey: it is submitted once the app exits.
+        if (getConfiguration().isCxReplayEnabled()) RecordingContext.instance().submitSessionGroup();
         triggerSurvey(surveyId);
     }
 

@@ -18,7 +18,7 @@ public interface FsServiceClient {
     /**
      * The file path name says decrypted.
      */
-    Void submitCapture(String serviceHostName, String clientId, File tempFilePathDecrypted, CaptureSubmissionCallback callbackProvider, String captureType);
+    Void submitCapture(String groupId, String sessionId, File tempFilePathDecrypted, CaptureSubmissionCallback callbackProvider, String clientId);
 
-    Void submitEvents(String serviceHostName, String clientId, String postBody, EventSubmissionCallback callbackProvider);
+    Void submitEvents(String groupId, String sessionId, String postBody, EventSubmissionCallback callbackProvider);
 }
