@@ -22,14 +22,6 @@ public class SessionEvent<T extends SessionEventData> implements Serializable {
         this.timestamp = timestamp;
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public T getData() {
-        return data;
-    }
-
     /**
      * Reads the data through the adapter registered for SessionEventData, which knows its
      * subclass.

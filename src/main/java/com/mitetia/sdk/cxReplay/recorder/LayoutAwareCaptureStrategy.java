@@ -56,9 +56,11 @@ public class LayoutAwareCaptureStrategy extends ScheduledHandsOffCaptureStrategy
     }
 
     /**
-     * The walker rests with the strategy, so frames are skipped until resume.
+     * The state's timers end first, so none of them moves the strategy out of Paused. The walker
+     * rests with the strategy, so frames are skipped until resume.
      */
     void pause() {
+        state.onDetach();
         setState(new ScheduledHandsOffCapturePaused(this));
         walker.pause();
     }

@@ -152,7 +152,7 @@ public class ScreenRecorder implements ScreenRecorderContext, CaptureStateContex
      * The strategy takes the new rate as its states allow.
      */
     public void setCaptureRate(int eventsPerSecond) {
-        captureRate = 1000 / Math.max(1, eventsPerSecond);
+        captureRate = Math.max(1, 1000 / Math.max(1, eventsPerSecond));
         if (captureRateChangeListener != null) {
             captureRateChangeListener.onCaptureRateChanged(captureRate);
         }
