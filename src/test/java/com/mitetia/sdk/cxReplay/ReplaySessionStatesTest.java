@@ -28,7 +28,9 @@ import com.telvolin.BuildConfig;
 import com.telvolin.standin.BackEndServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,15 +60,40 @@ public class ReplaySessionStatesTest {
     private BackEndServer server;
     private Application app;
 
+    private static int maximumVersion;
+
+    /**
+     * The SDK runs on this host's API level. Its events are not posted (SERVICE_NAME): a post
+     * would come 15 s later, into another test's server.
+     */
+    @BeforeClass
+    public static void runTheSdk() {
+        maximumVersion = Values.MAXIMUM_SUPPORTED_ANDROID_VERSION;
+        Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = Build.VERSION.SDK_INT;
+        System.setProperty("SERVICE_NAME", "replay tests");
+    }
+
+    @AfterClass
+    public static void restore() {
+        System.clearProperty("SERVICE_NAME");
+        Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = maximumVersion;
+    }
+
     @Before
     public void setUp() throws Exception {
-        Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = Build.VERSION.SDK_INT;
         server = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), Paths.get("stubs/data"));
         app = RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * The recording still under way stops: its captures would go on in the next test.
+     */
     @After
     public void tearDown() {
+        if (RecordingContext.instance() != null) {
+            manager().detach(null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 

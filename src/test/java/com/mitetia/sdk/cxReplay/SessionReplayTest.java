@@ -58,15 +58,25 @@ public class SessionReplayTest {
     private static final String REPLAY_ON = "{\"clientId\":\"telvolin-app\",\"cxReplayEnabled\":true,\"measures\":[]}";
     private static BackEndServer server;
 
+    private static int maximumVersion;
+
+    /**
+     * The SDK runs on this host's API level. Its events are not posted (SERVICE_NAME): a post
+     * would come 15 s later, into another test's server.
+     */
     @BeforeClass
     public static void startBackEnds() throws Exception {
+        maximumVersion = Values.MAXIMUM_SUPPORTED_ANDROID_VERSION;
         Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = Build.VERSION.SDK_INT;
+        System.setProperty("SERVICE_NAME", "replay tests");
         server = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), Paths.get("stubs/data"));
     }
 
     @AfterClass
     public static void stopBackEnds() {
         server.stop();
+        System.clearProperty("SERVICE_NAME");
+        Values.MAXIMUM_SUPPORTED_ANDROID_VERSION = maximumVersion;
     }
 
     /**
