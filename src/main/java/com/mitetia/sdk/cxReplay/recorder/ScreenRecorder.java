@@ -246,7 +246,8 @@ public class ScreenRecorder implements ScreenRecorderContext, CaptureStateContex
     }
 
     /**
-     * A frame whose masks are not known (skip masks, or a walker that stopped) is not captured.
+     * A frame whose masks are not known (skip masks, or a walker that stopped), or of a screen
+     * with no size any more, is not captured.
      */
     private void capture() {
         if (strategy == null || !strategy.shouldRecord()) {
@@ -259,6 +260,9 @@ public class ScreenRecorder implements ScreenRecorderContext, CaptureStateContex
         }
         int width = Math.round(rootView.getWidth() * downsampleRatio);
         int height = Math.round(rootView.getHeight() * downsampleRatio);
+        if (width == 0 || height == 0) {
+            return;
+        }
         Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);
         canvas.save();
