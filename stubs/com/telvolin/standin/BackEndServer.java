@@ -2,7 +2,7 @@
  * Stand-in for the app's two back ends, which can't be had here: the GraphQL API (draw games and
  * results, schedules, raffles, winners, banners, carousel, ticket check, bonus claim, CRM) and the
  * player account REST API (the Retrofit interfaces in com.telvolin.model), with the SDK's event
- * ingestion beside them. It answers from the data files in the folder a run gives it:
+ * ingestion and replay server beside them. It answers from the data files in the folder a run gives it:
  * draw-games.json, executed by graphql-java against schema.graphqls, and players.json for the REST
  * paths. stubs/data holds a sample set. It listens on 127.0.0.1 only.
  */
