@@ -131,7 +131,7 @@ public class ReplaySessionStatesTest {
         ActivityController<Activity> screen = startRecording();
         String sessionId = manager().getSessionId();
         screen.pause().stop();
-        run(Values.SESSION_END_TIMEOUT + 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Values.SESSION_END_TIMEOUT));
         assertEquals(SessionPending.class, state().getClass());
         File events = new File(FileSystemHelper.getEventDirectory(app, manager().getSessionGroupId(), sessionId), "sessionEvents.json");
         waitFor(events::exists);
