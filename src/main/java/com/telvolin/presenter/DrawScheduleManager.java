@@ -132,8 +132,8 @@ public class DrawScheduleManager {
                 }));
     }
     /**
-     * Builds the list exactly like getAllDrawDates, using the current-schedule query. This method
-     * reports only through currentDrawDateFailure, using the draw_schedule_error_message resource.
+     * Builds the list exactly like getAllDrawDates, using the current-schedule query. Failures
+     * report through currentDrawDateFailure, using the draw_schedule_error_message resource.
      */
     public void getCurrentDrawDates(DrawDatesCallback drawDatesCallback, @NonNull String id){
         this.drawDatesCallback = drawDatesCallback;
@@ -169,7 +169,7 @@ public class DrawScheduleManager {
                                     }
                                 }
                                 if (!mCancelled) {
-                                    drawDatesCallback.currentDrawDateFailure(mMSLApplication.getResources().getString(R.string.draw_schedule_error_message));
+                                    drawDatesCallback.currentDrawDateSuccess(drawSchedulesList);
                                 }
                             } catch (Exception ex) {
                                 drawDatesCallback.currentDrawDateFailure(mMSLApplication.getResources().getString(R.string.draw_schedule_error_message));

@@ -59,7 +59,7 @@ public class CardResultsLotto47 extends CardResults{
             layout.findViewById(R.id.ball_Layout).setVisibility(View.VISIBLE);
             layout.findViewById(R.id.resultsPending_TextView).setVisibility(View.GONE);
             ((TextView) layout.findViewById(R.id.resultsPending_TextView)).setText(null);
-            showBalls(layout, DOUBLE_BALLS_ARRAY, R.drawable.circle_white, true);
+            showBalls(layout, BALLS_ARRAY, R.drawable.circle_white, true);
             TextView ball1TextView = (TextView) layout.findViewById(R.id.ball1_TextView);
             // Locale.US keeps the digits ASCII whatever the device locale, so 7 renders as "7".
             // This expects winning numbers at indexes 0 to 5.
@@ -81,7 +81,7 @@ public class CardResultsLotto47 extends CardResults{
             layout.findViewById(R.id.regular_drawing_textView).setVisibility(View.VISIBLE);
             layout.findViewById(R.id.resultsPending_TextView).setVisibility(View.GONE);
             ((TextView) layout.findViewById(R.id.resultsPending_TextView)).setText(null);
-            showBalls(layout, BALLS_ARRAY, R.drawable.circle_white, true);
+            showBalls(layout, DOUBLE_BALLS_ARRAY, R.drawable.circle_white, true);
             TextView ballDoublePlay1TextView = (TextView) layout.findViewById(R.id.ball_double_1_TextView);
             // Double Play numbers are read at indexes 0 to 5, with the same ASCII formatting as
             // the main row.

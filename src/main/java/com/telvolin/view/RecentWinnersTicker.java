@@ -44,7 +44,7 @@ public class RecentWinnersTicker {
     private Fragment mFragment;
 
     /**
-     * Next position to show in mRecentWinners. It is wrapped modulo 100 only in
+     * Next position to show in mRecentWinners. It is wrapped modulo the list's size only in
      * mTransitionInvisible, not in updateWinner.
      */
     private int mRecentWinnerIndex = 0;
@@ -309,8 +309,8 @@ public class RecentWinnersTicker {
             @Override
             public void onTransitionEnd(Transition transition) {
                 mTickerTransition.removeListener(this);
-                // Wraps after 100 winners: an index of 100 reads entry 0.
-                mRecentWinnerIndex = mRecentWinnerIndex % 100;
+                // Wraps after the last winner: an index equal to the list's size reads entry 0.
+                mRecentWinnerIndex = mRecentWinnerIndex % mRecentWinners.size();
                 RecentWinner recentWinner = mRecentWinners.get(mRecentWinnerIndex);
                 mRecentWinnersTextView.setText(recentWinner.toString());
                 setCallToAction(recentWinner.mIsRetail, recentWinner.mGameIdentifier, recentWinner.mNeoGamesId, recentWinner.mCmsAdded);

@@ -874,9 +874,8 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
 
     /**
      * Second stage of a full refresh. All nine cards, each card's previousDrawTime and that time's
-     * date must be non-null. If any one is null, the method returns without starting the results
-     * query and without calling finished() or error(), so the manager gets no callback for this
-     * fetch.
+     * date must be non-null. If any one is null, the results query is not started and the fetch
+     * ends in error().
      */
     private void getGamesByDate(GetGameCardsQuery.Data result) {
         if (result.powerballGameCard() != null && result.megaMillionsGameCard() != null &&
@@ -960,10 +959,11 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                                     finished();
                                 }
                             }));
-
+                    return;
                 }
             }
         }
+        error(getContext().getString(R.string.drawing_results_apollo_error));
     }
 
     /**
