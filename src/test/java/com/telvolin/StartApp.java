@@ -19,6 +19,7 @@ import com.telvolin.view.MainActivity;
 import java.io.FileOutputStream;
 import java.net.URI;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app in its host, as README says: the stand-in back ends with the sample data (the
@@ -55,13 +57,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Frames run as the clock is advanced below: the winners ticker animates without end, and
+        // frames that advanced the clock themselves would keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         // The results arrive on background threads and are shown on the main looper.
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
 
         View root = activity.getWindow().getDecorView();

@@ -236,6 +236,9 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
         mApplicationContext = getActivity().getApplicationContext();
         mDrawAdapter = new DrawingResultsAdapter(this, mDrawingResultsList, drawGameList);
         recyclerView.setAdapter(mDrawAdapter);
+        // Rows change in place, without animations: a row that is animating is not reused, and the
+        // winners ticker starts no cycle on a row that replaces the one running it.
+        recyclerView.setItemAnimator(null);
 
         mOnlineRafflesManager.getActiveOnlineRaffles(this);
 
@@ -274,6 +277,13 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        // The winners ticker's cycle ends with this view, so the ticker of the next view starts one.
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.telvolin.mobile.BROADCAST_DESTROY_ANIMATION"));
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
@@ -469,6 +479,12 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
 
         public void setRecentWinners(ArrayList<RecentWinner> recentWinners) {
             mRecentWinners = recentWinners;
+        }
+
+        @Override
+        public boolean onFailedToRecycleView(@NonNull DrawingResultsViewHolder holder) {
+            // The winners ticker's row is reused while it animates, so its cycle stays on screen.
+            return true;
         }
 
         public void setCarouselItems(ArrayList<CarouselItem> carouselItems) {
