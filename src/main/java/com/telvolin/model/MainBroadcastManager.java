@@ -342,10 +342,12 @@ public class MainBroadcastManager {
             String uuid = intent.getStringExtra("com.telvolin.EXTRA_DATA_UUID");
             boolean error = intent.getBooleanExtra("com.telvolin.EXTRA_DATA_ERROR", false);
 
-            // When drawing results are on screen they refresh in place; from any other screen the
-            // update navigates to the order page instead. The uuid and error extras are read but
-            // do not affect this choice.
-            if (mMainActivity.mCurrentFragment instanceof DrawingResultsFragment) {
+            // When drawing results are on screen they refresh in place, or show the error; from any
+            // other screen the update navigates to the order page instead. The uuid is read but
+            // does not affect this choice.
+            if (error && mMainActivity.mCurrentFragment instanceof DrawingResultsFragment) {
+                ((DrawingResultsFragment) mMainActivity.mCurrentFragment).dataError(context.getString(R.string.drawing_results_apollo_error));
+            } else if (mMainActivity.mCurrentFragment instanceof DrawingResultsFragment) {
                 ((DrawingResultsFragment)mMainActivity.mCurrentFragment).notifyDataChanged();
             } else {
                 // navigate to the drawing results order page

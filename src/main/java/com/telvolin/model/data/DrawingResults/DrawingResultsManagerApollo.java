@@ -1,8 +1,10 @@
 package com.telvolin.model.data.DrawingResults;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telvolin.model.data.DataResponse;
 
@@ -148,9 +150,9 @@ public class DrawingResultsManagerApollo extends DrawingResultsManager {
 
     @Override
     public void error(@NonNull String status) {
-        // A failure sends the same ready broadcast as a success, so receivers must check the data
-        // response themselves.
-        super.responseIsReady(getContext());
+        // A failure sends the ready broadcast with the error flag set, which its receiver reads.
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.telvolin.mobile.DRAWING_RESULTS_READY")
+                .putExtra("com.telvolin.EXTRA_DATA_UUID", getUuid()).putExtra("com.telvolin.EXTRA_DATA_ERROR", true));
     }
 
     /**
