@@ -59,6 +59,8 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         setContentView(R.layout.activity_main);
 
         new MainBroadcastManager().registerRecievers(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(
+                () -> mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.main_container));
         mFirebaseManager.setupFirebaseRemoteConfig(this);
 
         if (savedInstanceState == null) {
@@ -161,9 +163,13 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         }
     }
 
+    /**
+     * The pop runs after the broadcast being handled has reached its other receivers: the order
+     * list saves on the save broadcast that pops it, and the results are built from that order.
+     * mCurrentFragment follows once the pop has run.
+     */
     public void popFragment() {
-        getSupportFragmentManager().popBackStackImmediate();
-        mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        getSupportFragmentManager().popBackStack();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(false);
