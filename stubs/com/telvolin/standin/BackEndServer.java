@@ -145,9 +145,13 @@ public class BackEndServer {
         return find(list(drawGames, "games"), "logicalGameIdentifier", logicalGameIdentifier);
     }
 
-    /** Draws are kept by day; the app sends either a draw time (…T23:00:00.000Z) or a picked day (… 00:00:00). */
+    /**
+     * Draws are kept by day; the app sends either a draw time (…T23:00:00.000Z) or a picked day (… 00:00:00). A day
+     * without a draw has no numbers and none pending, which the cards show as results unavailable.
+     */
     private Map<String, Object> winningNumbers(String logicalGameIdentifier, String drawDate) {
-        return find(list(game(logicalGameIdentifier), "draws"), "drawDate", drawDate.substring(0, Math.min(10, drawDate.length())));
+        Map<String, Object> draw = find(list(game(logicalGameIdentifier), "draws"), "drawDate", drawDate.substring(0, Math.min(10, drawDate.length())));
+        return draw != null ? draw : Map.of("resultsPending", false);
     }
 
     /** The schedules in force today: begun (or no start date) and not ended (or no end date). */
