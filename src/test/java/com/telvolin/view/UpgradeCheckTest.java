@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -95,7 +96,14 @@ public class UpgradeCheckTest {
         MainActivity main = start();
 
         assertTrue(main.mCurrentFragment instanceof DrawingResultsFragment);
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        // No back end runs here, so the results screen's error alerts show beside the upgrade alert.
+        AlertDialog alert = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(R.id.alertTitle);
+            if (title != null && main.getString(R.string.upgrade_available_title).contentEquals(title.getText())) {
+                alert = (AlertDialog) shown;
+            }
+        }
         assertTrue(alert.isShowing());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("https://store.example/new", DeepLinksTest.next(main).getDataString());

@@ -24,15 +24,18 @@ import com.telvolin.presenter.SignInManager;
 import com.telvolin.standin.BackEndServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -54,6 +58,16 @@ public class WebPagesTest {
     @BeforeClass
     public static void startBackEnd() throws Exception {
         sServer = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), Paths.get("stubs/data"));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // Frames run only as the clock is advanced: the winners ticker of the sample data animates
+        // without end. Receivers of earlier tests' screens are not this test's.
+        ShadowChoreographer.setPaused(true);
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @AfterClass
@@ -72,6 +86,9 @@ public class WebPagesTest {
         Intent intent = new Intent(action);
         extras.accept(intent);
         LocalBroadcastManager.getInstance(main).sendBroadcast(intent);
+        // A frame the screen asked for holds back the main looper's plain messages, the
+        // broadcast's too, until it has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return DeepLinksTest.next(main);
     }
 
@@ -145,7 +162,7 @@ public class WebPagesTest {
     private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -187,11 +204,11 @@ public class WebPagesTest {
         assertEquals("https://www.playhub.example/resources/how-to-claim-prizes", external.getDataString());
 
         bridge.onStateChange("idle");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertFalse(page.isFinishing());
 
         bridge.openPage("{\"key\":\"open_internal\",\"url\":\"/promotions/offers\"}");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Intent internal = DeepLinksTest.next(page);
         assertEquals(WebViewBaseActivity.class.getName(), internal.getComponent().getClassName());
         assertEquals("https://www.playhub.example/promotions/offers?isNativeMobile=true", internal.getStringExtra("route"));
@@ -200,7 +217,7 @@ public class WebPagesTest {
         // A widget page closes when its widget goes idle.
         WebViewBaseActivity buy = open(broadcast(main, "com.telvolin.mobile.LAUNCH_BUY", i -> i.putExtra("com.telvolin.EXTRA.IDENTIFIER", 1001)));
         ((WebViewBaseActivity.WebAppInterface) web(buy).getJavascriptInterface("android")).onStateChange("idle");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(buy.isFinishing());
     }
 
