@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +84,8 @@ public class PlayerAccountTest {
 
     @Before
     public void signedOutWithASensor() throws Exception {
+        // Frames run only as the clock is advanced: the winners ticker animates without end.
+        ShadowChoreographer.setPaused(true);
         // A fresh process each test: the last test's MainActivity keeps its receivers otherwise.
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
@@ -103,7 +106,7 @@ public class PlayerAccountTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -130,22 +133,26 @@ public class PlayerAccountTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
         ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** The launcher, once its results are in (they would move another screen to the order page). */
+    /**
+     * The launcher, once its results are in (they would move another screen to the order page):
+     * it asks for them as its results screen is made and again as it resumes, and each answer is
+     * announced twice, as the list is filled and as the request completes.
+     */
     private static ActivityController<MainActivity> launch() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        boolean[] ready = new boolean[1];
+        int[] ready = new int[1];
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                ready[0] = true;
+                ready[0]++;
             }
         }, new IntentFilter("com.telvolin.mobile.DRAWING_RESULTS_READY"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        waitFor(() -> ready[0]);
+        waitFor(() -> ready[0] >= 4);
         return main;
     }
 
@@ -233,11 +240,10 @@ public class PlayerAccountTest {
     }
 
     @Test
-    public void theBannerScreenWithoutASessionGoesStraightOn() {
+    public void theBannerScreenWithoutASessionGoesStraightOn() throws InterruptedException {
         ActivityController<SignInActivity> signIn = Robolectric.buildActivity(SignInActivity.class).setup();
         signIn.get().displayBanners();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(signIn.get().isFinishing());
+        waitFor(signIn.get()::isFinishing);
         assertEquals(10001, shadowOf(signIn.get()).getResultCode());
     }
 
@@ -250,7 +256,7 @@ public class PlayerAccountTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(SignInManager.isSignedIn());
 
         endSessionAtServer(SignInManager.getSessionToken(), "502");
@@ -298,7 +304,7 @@ public class PlayerAccountTest {
     public void forgotPasswordLinkOpensItsScreenWhichAsksTheServer() throws Exception {
         ActivityController<MainActivity> main = launch();
         openSignIn(main).findViewById(R.id.forgotPassword_TextView).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ForgotPasswordActivity forgot = open(main, ForgotPasswordActivity.class).get();
         View invalid = forgot.findViewById(R.id.invalidEmail_TextView);
         EditText email = forgot.findViewById(R.id.email_EditText);
@@ -317,7 +323,7 @@ public class PlayerAccountTest {
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("|A password reset email has been sent to ana@example.com.|"));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(forgot.isFinishing());
     }
 
@@ -325,13 +331,13 @@ public class PlayerAccountTest {
     public void touchSignInIsTurnedOnInSettingsThenSignsInWithTheStoredCredentials() throws Exception {
         ActivityController<MainActivity> main = launch();
         shadowOf(main.get()).clickMenuItem(R.id.nav_settings);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         SwitchCompat touch = main.get().findViewById(R.id.signInWithTouch_Switch);
         assertFalse(touch.isChecked());
         touch.setChecked(true);
         BiometricConfirmationActivity confirm = open(main, BiometricConfirmationActivity.class).get();
         confirm.findViewById(R.id.useTouchSensor_Button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 
         type(confirm, "bo@example.com", "Wrong-2");
         alertShows("Unsuccessful Login|Please check your email address and password and try again.|");
@@ -372,7 +378,7 @@ public class PlayerAccountTest {
         SignInManager.storeEncrypted(RuntimeEnvironment.getApplication(), "sealed");
         ActivityController<MainActivity> main = launch();
         shadowOf(main.get()).clickMenuItem(R.id.nav_settings);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals("3.9.7(3009155)", ((TextView) main.get().findViewById(R.id.version_TextView)).getText().toString());
         assertEquals("", ((TextView) main.get().findViewById(R.id.flavor_TextView)).getText().toString());
         SwitchCompat touch = main.get().findViewById(R.id.signInWithTouch_Switch);
