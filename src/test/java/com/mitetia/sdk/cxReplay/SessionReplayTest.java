@@ -16,16 +16,22 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.mitetia.sdk.ForeSee;
 import com.mitetia.sdk.common.constants.Values;
 import com.mitetia.sdk.common.threading.SequentialExecution;
+import com.mitetia.sdk.cxReplay.data.FileSystemHelper;
+import com.mitetia.sdk.cxReplay.session.SessionManager;
 import com.telvolin.BuildConfig;
 import com.telvolin.standin.BackEndServer;
 import com.telvolin.view.MainActivity;
+import com.telvolin.view.RecentWinnersTicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -80,6 +88,18 @@ public class SessionReplayTest {
     }
 
     /**
+     * Frames run only as the clock is advanced (run below): the results screen's winners ticker
+     * animates without end. Earlier tests' screens left their receivers and the ticker's running
+     * flag; this test starts without them, as in a new process.
+     */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(RecentWinnersTicker.class, "mIsAnimating", false);
+    }
+
+    /**
      * Recorded with the action bar masked by hand; the invite accepted submits the session group,
      * which goes once the app has exited.
      */
@@ -92,7 +112,10 @@ public class SessionReplayTest {
         View actionBar = screen.get().findViewById(androidx.appcompat.R.id.action_bar);
         ForeSee.maskView(actionBar);
         waitFor(() -> ForeSee.isRecording(), 10000);
-        run(1500);
+        // The screen is captured while its layouts keep still (the winners ticker moves it); the
+        // first capture is stored whole.
+        SessionManager session = RecordingContext.instance().getSessionManager();
+        waitFor(() -> new File(FileSystemHelper.getEventDirectory(app, session.getSessionGroupId(), session.getSessionId()), "jobQueueEvents.json").exists(), 10000);
 
         ForeSee.customInviteAccepted();
         screen.pause().stop().destroy();
