@@ -249,6 +249,9 @@ public class DrawingResultsScreenTest {
         List<String> order = new ArrayList<>();
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (row(activity, TICKER_ROW) == null) {
+                continue; // the list is between a data change and its next layout
+            }
             String text = ((TextView) row(activity, TICKER_ROW).findViewById(R.id.recent_winners_text_view)).getText().toString();
             if (order.isEmpty() || !order.get(order.size() - 1).equals(text)) {
                 order.add(text);
