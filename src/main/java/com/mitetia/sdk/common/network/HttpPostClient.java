@@ -24,16 +24,7 @@ public class HttpPostClient {
             out.write(body.getBytes("UTF-8"));
             out.close();
 
-            int status = connection.getResponseCode();
-            if (status >= 200 && status < 300) {
-                callback.onSuccess();
-            } else if (status >= 400 && status < 500) {
-                callback.onFailure(Callback.TransmitError.ClientError, connection.getResponseMessage(), false);
-            } else if (status >= 500) {
-                callback.onFailure(Callback.TransmitError.ServerError, connection.getResponseMessage(), true);
-            } else {
-                callback.onFailure(Callback.TransmitError.UnknownError, connection.getResponseMessage(), false);
-            }
+            answer(connection, callback);
         } catch (IOException e) {
             Logging.log(Logging.LogLevel.WARN, LogTags.NETWORK, "Post to " + url + " failed", e);
             callback.onFailure(Callback.TransmitError.NetworkError, e.getMessage(), true);
@@ -42,5 +33,23 @@ public class HttpPostClient {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Tells the callback the server's answer to a sent request; true on success.
+     */
+    public static boolean answer(HttpURLConnection connection, Callback callback) throws IOException {
+        int status = connection.getResponseCode();
+        if (status >= 200 && status < 300) {
+            callback.onSuccess();
+            return true;
+        } else if (status >= 400 && status < 500) {
+            callback.onFailure(Callback.TransmitError.ClientError, connection.getResponseMessage(), false);
+        } else if (status >= 500) {
+            callback.onFailure(Callback.TransmitError.ServerError, connection.getResponseMessage(), true);
+        } else {
+            callback.onFailure(Callback.TransmitError.UnknownError, connection.getResponseMessage(), false);
+        }
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import com.mitetia.sdk.common.constants.LogTags;
 import com.mitetia.sdk.common.eventLogging.EventLogger;
 import com.mitetia.sdk.common.network.Callback;
 import com.mitetia.sdk.common.network.EventSubmissionCallback;
+import com.mitetia.sdk.common.network.HttpPostClient;
 import com.mitetia.sdk.common.utils.FsProperties;
 import com.mitetia.sdk.cxReplay.data.BandwidthMonitor;
 import com.mitetia.sdk.cxReplay.eventLogging.model.ReplayEvent;
@@ -46,14 +47,7 @@ public class FsServiceClientImpl extends AbstractRestServiceClient implements Fs
     public Void submitCapture(String groupId, String sessionId, File tempFilePathDecrypted, CaptureSubmissionCallback callbackProvider, String clientId) {
         EventLogger.logEvent(new ReplayEvent(ReplayEvent.ReplayEventType.sr_sessionMovieTransmissionStarted, groupId, sessionId));
         long length = tempFilePathDecrypted.length();
-        boolean cellular = isCellular();
-        if (cellular && !bandwidthMonitor.canTransmitOverCellular(length)) {
-            callbackProvider.onFailure(Callback.TransmitError.NetworkError, "Cellular transmission limit reached", true);
-            return null;
-        }
-        HttpURLConnection connection = null;
-        try {
-            connection = open(sessionUrl(groupId, sessionId) + "/capture?clientId=" + clientId);
+        post(sessionUrl(groupId, sessionId) + "/capture?clientId=" + clientId, length, connection -> {
             connection.setDoOutput(true);
             connection.setFixedLengthStreamingMode(length);
             connection.setRequestProperty("Content-Type", "application/zip");
@@ -63,43 +57,49 @@ public class FsServiceClientImpl extends AbstractRestServiceClient implements Fs
                     out.write(buffer, 0, count);
                 }
             }
-            if (answer(connection, callbackProvider) && cellular) {
-                bandwidthMonitor.onCellularTransmission(length);
-            }
-        } catch (IOException e) {
-            failed(e, callbackProvider);
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        }, callbackProvider);
         return null;
     }
 
     @Override
     public Void submitEvents(String groupId, String sessionId, String postBody, EventSubmissionCallback callbackProvider) {
         EventLogger.logEvent(new ReplayEvent(ReplayEvent.ReplayEventType.sr_sessionEventsTransmissionStarted, groupId, sessionId));
-        long length = postBody.getBytes(StandardCharsets.UTF_8).length;
+        post(sessionUrl(groupId, sessionId) + "/events", postBody.getBytes(StandardCharsets.UTF_8).length,
+                connection -> prepareBody(connection, postBody, SDKConfig.FORESEE_SDK_CXREPLAY_EVENT_CONTENT_TYPE), callbackProvider);
+        return null;
+    }
+
+    /** Writes a request's body to its connection. */
+    private interface Body {
+        void writeTo(HttpURLConnection connection) throws IOException;
+    }
+
+    /**
+     * Posts length bytes to url and tells the callback the answer; over a cellular network only
+     * within the cellular transmission limit, which a sent body counts against.
+     */
+    private void post(String url, long length, Body body, Callback callback) {
         boolean cellular = isCellular();
         if (cellular && !bandwidthMonitor.canTransmitOverCellular(length)) {
-            callbackProvider.onFailure(Callback.TransmitError.NetworkError, "Cellular transmission limit reached", true);
-            return null;
+            callback.onFailure(Callback.TransmitError.NetworkError, "Cellular transmission limit reached", true);
+            return;
         }
         HttpURLConnection connection = null;
         try {
-            connection = open(sessionUrl(groupId, sessionId) + "/events");
-            prepareBody(connection, postBody, SDKConfig.FORESEE_SDK_CXREPLAY_EVENT_CONTENT_TYPE);
-            if (answer(connection, callbackProvider) && cellular) {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            body.writeTo(connection);
+            if (HttpPostClient.answer(connection, callback) && cellular) {
                 bandwidthMonitor.onCellularTransmission(length);
             }
         } catch (IOException e) {
-            failed(e, callbackProvider);
+            Logging.log(Logging.LogLevel.WARN, LogTags.NETWORK, "Replay submission failed", e);
+            callback.onFailure(Callback.TransmitError.NetworkError, e.getMessage(), true);
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
         }
-        return null;
     }
 
     private boolean isCellular() {
@@ -109,34 +109,5 @@ public class FsServiceClientImpl extends AbstractRestServiceClient implements Fs
 
     private static String sessionUrl(String groupId, String sessionId) {
         return FsProperties.instance().getUrlBase() + "/sessions/" + groupId + "/" + sessionId;
-    }
-
-    private static HttpURLConnection open(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        return connection;
-    }
-
-    /**
-     * Tells the callback the server's answer; true on success.
-     */
-    private static boolean answer(HttpURLConnection connection, Callback callback) throws IOException {
-        int status = connection.getResponseCode();
-        if (status >= 200 && status < 300) {
-            callback.onSuccess();
-            return true;
-        } else if (status >= 400 && status < 500) {
-            callback.onFailure(Callback.TransmitError.ClientError, connection.getResponseMessage(), false);
-        } else if (status >= 500) {
-            callback.onFailure(Callback.TransmitError.ServerError, connection.getResponseMessage(), true);
-        } else {
-            callback.onFailure(Callback.TransmitError.UnknownError, connection.getResponseMessage(), false);
-        }
-        return false;
-    }
-
-    private static void failed(IOException e, Callback callback) {
-        Logging.log(Logging.LogLevel.WARN, LogTags.NETWORK, "Replay submission failed", e);
-        callback.onFailure(Callback.TransmitError.NetworkError, e.getMessage(), true);
     }
 }
