@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,6 +26,7 @@ import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.telvolin.BuildConfig;
+import com.telvolin.FreshProcess;
 import com.telvolin.MSLApplication;
 import com.telvolin.R;
 import com.telvolin.standin.BackEndServer;
@@ -84,14 +84,7 @@ public class DrawingResultsScreenTest {
     public void setUp() throws Exception {
         // Frames run only as the clock is advanced: the winners ticker animates without end.
         ShadowChoreographer.setPaused(true);
-        // Screens of earlier tests in this process keep their receivers and the ticker's running
-        // flag; this test starts without them.
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Field animating = RecentWinnersTicker.class.getDeclaredField("mIsAnimating");
-        animating.setAccessible(true);
-        animating.set(null, false);
+        FreshProcess.reset();
     }
 
     @After

@@ -26,6 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.mtramin.rxfingerprint.EncryptionMethod;
 import com.mtramin.rxfingerprint.RxFingerprint;
 import com.telvolin.BuildConfig;
+import com.telvolin.FreshProcess;
 import com.telvolin.MSLApplication;
 import com.telvolin.R;
 import com.telvolin.model.SignOutCallback;
@@ -33,7 +34,6 @@ import com.telvolin.presenter.GetBalanceCallback;
 import com.telvolin.presenter.SignInManager;
 import com.telvolin.standin.BackEndServer;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -86,10 +86,7 @@ public class PlayerAccountTest {
     public void signedOutWithASensor() throws Exception {
         // Frames run only as the clock is advanced: the winners ticker animates without end.
         ShadowChoreographer.setPaused(true);
-        // A fresh process each test: the last test's MainActivity keeps its receivers otherwise.
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        FreshProcess.reset();
         new SignInManager((MSLApplication) RuntimeEnvironment.getApplication()).signOut(new SignOutCallback() {
             @Override
             public void signOutSuccess(String code, String message) {

@@ -31,6 +31,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.telvolin.BuildConfig;
+import com.telvolin.FreshProcess;
 import com.telvolin.MSLApplication;
 import com.telvolin.R;
 import com.telvolin.presenter.SignInCallback;
@@ -148,9 +149,7 @@ public class ScannerTest {
      * results screen's data, whose arrival takes the app off any other screen.
      */
     private static ActivityController<MainActivity> launch(boolean cameraGranted) throws Exception {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        FreshProcess.reset();
         ShadowCamera.clearCameraInfo();
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;

@@ -20,11 +20,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.exponea.sdk.Exponea;
 import com.telvolin.BuildConfig;
+import com.telvolin.FreshProcess;
 import com.telvolin.presenter.SignInManager;
 import com.telvolin.standin.BackEndServer;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -63,11 +63,9 @@ public class WebPagesTest {
     @Before
     public void setUp() throws Exception {
         // Frames run only as the clock is advanced: the winners ticker of the sample data animates
-        // without end. Receivers of earlier tests' screens are not this test's.
+        // without end.
         ShadowChoreographer.setPaused(true);
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        FreshProcess.reset();
     }
 
     @AfterClass

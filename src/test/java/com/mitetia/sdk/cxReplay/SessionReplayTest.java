@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mitetia.sdk.ForeSee;
 import com.mitetia.sdk.common.constants.Values;
@@ -24,9 +23,9 @@ import com.mitetia.sdk.common.threading.SequentialExecution;
 import com.mitetia.sdk.cxReplay.data.FileSystemHelper;
 import com.mitetia.sdk.cxReplay.session.SessionManager;
 import com.telvolin.BuildConfig;
+import com.telvolin.FreshProcess;
 import com.telvolin.standin.BackEndServer;
 import com.telvolin.view.MainActivity;
-import com.telvolin.view.RecentWinnersTicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -95,8 +94,7 @@ public class SessionReplayTest {
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(RecentWinnersTicker.class, "mIsAnimating", false);
+        FreshProcess.reset();
     }
 
     /**

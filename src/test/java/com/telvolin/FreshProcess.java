@@ -1,0 +1,22 @@
+package com.telvolin;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.telvolin.view.RecentWinnersTicker;
+
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What a new process of the app starts without and Robolectric's next test does not: the local
+ * broadcast receivers of earlier tests' screens (MainBroadcastManager never unregisters them) and
+ * the winners ticker's running flag.
+ */
+public final class FreshProcess {
+    private FreshProcess() {
+    }
+
+    public static void reset() {
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(RecentWinnersTicker.class, "mIsAnimating", false);
+    }
+}
