@@ -37,10 +37,12 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -147,7 +149,7 @@ public class BackEndServer {
                         .dataFetcher("winningNumbers", env -> winningNumbers(env.getArgument("logicalGameIdentifier"), env.getArgument("drawDate")))
                         .dataFetcher("currentEstimatedJackpotForGame", env -> field(game(env.getArgument("logicalGameIdentifier")), "jackpot"))
                         .dataFetcher("getCurrentEstimatedFastCashJackpot", env -> drawGames.get("fastCashJackpot"))
-                        .dataFetcher("getAllDrawSchedulesById", env -> list(game(env.getArgument("logicalGameIdentifier")), "schedules"))
+                        .dataFetcher("getAllDrawSchedulesById", env -> schedules(env.getArgument("logicalGameIdentifier")))
                         .dataFetcher("getCurrentDrawScheduleById", env -> currentSchedules(env.getArgument("logicalGameIdentifier")))
                         .dataFetcher("getActiveOnlineRaffleGames", env -> drawGames.get("raffles"))
                         .dataFetcher("getOnlineRaffleGamesRemainingQuantities", env -> remainingQuantities())
@@ -176,11 +178,18 @@ public class BackEndServer {
         return draw != null ? draw : Map.of("resultsPending", false);
     }
 
+    /** A game's schedules newest first, by start date: the calendar's decorators take the first one that covers a day. */
+    private List<Map<String, Object>> schedules(String logicalGameIdentifier) {
+        List<Map<String, Object>> schedules = new ArrayList<>(list(game(logicalGameIdentifier), "schedules"));
+        schedules.sort(Comparator.comparing((Map<String, Object> schedule) -> Objects.toString(schedule.get("startDate"), "")).reversed());
+        return schedules;
+    }
+
     /** The schedules in force today: begun (or no start date) and not ended (or no end date). */
     private List<Map<String, Object>> currentSchedules(String logicalGameIdentifier) {
         String today = LocalDate.now().toString();
         List<Map<String, Object>> current = new ArrayList<>();
-        for (Map<String, Object> schedule : list(game(logicalGameIdentifier), "schedules")) {
+        for (Map<String, Object> schedule : schedules(logicalGameIdentifier)) {
             String start = (String) schedule.get("startDate");
             String end = (String) schedule.get("endDate");
             if ((start == null || start.isEmpty() || start.compareTo(today) <= 0) && (end == null || end.isEmpty() || end.compareTo(today) >= 0)) {

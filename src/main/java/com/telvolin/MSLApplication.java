@@ -7,6 +7,7 @@ import com.mitetia.sdk.ForeSee;
 import com.telvolin.dagger.ApplicationComponent;
 import com.telvolin.dagger.ApplicationModule;
 import com.telvolin.dagger.DaggerApplicationComponent;
+import com.telvolin.model.AnalyticsManager;
 import com.telvolin.presenter.DrawScheduleManager;
 
 /**
@@ -30,6 +31,7 @@ public class MSLApplication extends Application {
         DrawScheduleManager.setApplication(this);
         Exponea.INSTANCE.init(this, BuildConfig.EXPONEA_PROJECT_TOKEN, BuildConfig.EXPONEA_AUTH_TOKEN);
         ForeSee.start(this);
+        AnalyticsManager.getInstance(this).appStarted();
     }
 
     public ApplicationComponent getApplicationComponent() {

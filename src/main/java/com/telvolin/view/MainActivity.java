@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telvolin.MSLApplication;
 import com.telvolin.R;
+import com.telvolin.model.AnalyticsManager;
 import com.telvolin.model.DeepLinkHelper;
 import com.telvolin.model.GetPlayerBonusesCallback;
 import com.telvolin.model.MainBroadcastManager;
@@ -101,6 +102,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_save_order) {
+            AnalyticsManager.getInstance(this).rearrangeOrderSaved();
             LocalBroadcastManager.getInstance(this)
                     .sendBroadcast(new Intent("com.telvolin.mobile.SAVE_DRAWING_RESULTS_ORDER"));
         } else if (id == android.R.id.home) {
@@ -108,6 +110,8 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         } else if (id == R.id.nav_sign_in) {
             startActivityForResult(new Intent(this, SignInActivity.class), REQUEST_SIGN_IN);
         } else if (id == R.id.nav_sign_out) {
+            AnalyticsManager.getInstance(this).playerSignedOut();
+            mSignInManager.stopKeepAlive();
             mSignInManager.signOut(this);
             playerSignedOut();
         } else {
@@ -142,6 +146,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         } else {
             id = R.id.nav_drawing_results;
             fragment = new DrawingResultsFragment();
+            AnalyticsManager.getInstance(this).homePageOpened();
         }
 
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager()
@@ -270,6 +275,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
             return;
         }
         invalidateOptionsMenu();
+        AnalyticsManager.getInstance(this).playerSignedIn();
         mSignInManager.getPlayerBonuses(this);
         if (resultCode == 10003 && data != null) {
             // A post-sign-in banner was tapped: C opens a deposit, G a game, E its page.

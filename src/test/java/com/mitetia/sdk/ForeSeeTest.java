@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
 
@@ -125,7 +126,15 @@ public class ForeSeeTest {
         launchAndView(screen, 2);
         launchAndView(screen, 2);
         launchAndView(screen, 2);
-        assertNotNull(checkEligibility());
+        AlertDialog again = checkEligibility();
+        assertNotNull(again);
+
+        // Accepting opens the survey in the browser, for this respondent, client and survey.
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri survey = shadowOf(screen.get()).getNextStartedActivity().getData();
+        assertEquals("telvolin-app", survey.getQueryParameter("cid"));
+        assertEquals("app_feedback", survey.getQueryParameter("sid"));
     }
 
     /** Starts the SDK as a new process of the app would, then shows the screen pageViews times. */

@@ -149,7 +149,13 @@ public class DrawingResultsScreenTest {
 
     @Test
     public void pastResultsCalendarShowsTheScheduleAndAPickedDatesNumbers() throws Exception {
-        serve(drawGames());
+        Map<String, Object> data = drawGames();
+        // Listed first, oldest first: an ended schedule without the weekday three days ago.
+        List<Object> schedules = (List<Object>) game(data, "POWERBALL").get("schedules");
+        Map<String, Object> oldDrawDays = new LinkedHashMap<>((Map<String, Object>) ((Map<String, Object>) schedules.get(0)).get("drawInfo"));
+        oldDrawDays.put(TODAY.minusDays(3).getDayOfWeek().name(), false);
+        schedules.add(0, m("drawInfo", oldDrawDays, "startDate", "1990-01-01", "endDate", "1999-12-31", "drawTime", "22:59", "breakTime", "21:45"));
+        serve(data);
         MainActivity activity = launch();
         waitFor(() -> shown(row(activity, 7)).contains("|4|19|33|45|61|"));
 
@@ -160,6 +166,7 @@ public class DrawingResultsScreenTest {
         assertTrue(isBold(today));
         assertFalse(dayView(calendar, noDraw).isEnabled());
         assertFalse(isBold(dayView(calendar, noDraw)));
+        // A draw on a weekday that only the current schedule has.
         View picked = dayView(calendar, TODAY.minusDays(3));
         assertTrue(picked.isEnabled());
         assertTrue(isBold(picked));

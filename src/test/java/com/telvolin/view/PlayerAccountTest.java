@@ -295,6 +295,14 @@ public class PlayerAccountTest {
             waitFor(() -> balance[0] != null);
         }
         assertEquals("Your session has expired, please sign in.", balance[0]);
+
+        // No keep-alive goes on with the ended session: its answer would sign out with an alert.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

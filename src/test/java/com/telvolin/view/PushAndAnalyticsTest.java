@@ -78,9 +78,23 @@ public class PushAndAnalyticsTest {
     @Test
     public void screensButtonsAndScansReachBothBackEnds() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Screens: the app in front and the results, then the scanner.
+        // Screens: the app started and in front, the results (the home page), then the scanner.
+        firebase("app_started");
         firebase(FirebaseAnalytics.Event.APP_OPEN);
         assertEquals("results", firebase(FirebaseAnalytics.Event.VIEW_ITEM).getString("item_id"));
+        assertEquals("homepage", exponea("page_view").properties.getProperties().get("location"));
+
+        // The player: a rearranged order saved, a sign-in completed on its screen, a sign-out.
+        main.navigateById(R.id.DRAWING_RESULTS_ORDER);
+        shadowOf(main).clickMenuItem(R.id.action_save_order);
+        shadowOf(Looper.getMainLooper()).idle();
+        firebase("rearrange_saved");
+        shadowOf(main).clickMenuItem(R.id.nav_sign_in);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), 10001, null);
+        firebase(FirebaseAnalytics.Event.LOGIN);
+        shadowOf(main).clickMenuItem(R.id.nav_sign_out);
+        firebase("logoff");
+
         shadowOf(main).clickMenuItem(R.id.nav_scanner);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ticket_scanner", exponea("page_view").properties.getProperties().get("location"));

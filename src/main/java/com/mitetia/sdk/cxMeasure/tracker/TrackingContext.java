@@ -242,7 +242,7 @@ public class TrackingContext {
      * Opens the survey in the browser.
      */
     public void triggerSurvey(String surveyId) {
-        String url = String.format(String.format(SDKConfig.FORESEE_SDK_CXMEASURE_CONTACT_SURVEY_URL_TEMPLATE),
+        String url = String.format(String.format(SDKConfig.FORESEE_SDK_CXMEASURE_CONTACT_SURVEY_URL_TEMPLATE).replace("&amp;", "&"),
                 SDKConfig.FORESEE_SDK_CXMEASURE_SURVEY_URL_BASE, state.respondentId, getConfiguration().getClientId(), surveyId);
         getCurrentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         EventLogger.logEvent(new Event(Event.EventType.SurveyShown, surveyId));
