@@ -197,8 +197,9 @@ public class ForeSee
 
     /**
      * Sets up the SDK before any configuration is loaded, and returns true only when this call did
-     * the setup. config is always replaced with a fresh ConfigurationStub that carries the flags
-     * set so far. A repeated call, once instance exists, leaves result false, so the start methods
+     * the setup. config is replaced with a fresh ConfigurationStub that carries the flags set so
+     * far, unless a loaded configuration is already in place. A repeated call, once instance
+     * exists, leaves result false, so the start methods
      * return without queuing a second load. On an unsupported API level, instance becomes a
      * ForeSeeFacadeStub, so later calls also skip the setup.
      */
@@ -208,14 +209,14 @@ public class ForeSee
         boolean result = false;
 
         ConfigurationStub stub = new ConfigurationStub();
-        config = stub;
-        config.setSkipPooling(skipPoolingCheckFlag);
-        config.setDebugLoggingEnabled(debugLogEnabledFlag);
+        if (!(config instanceof Configuration)) config = stub;
+        stub.setSkipPooling(skipPoolingCheckFlag);
+        stub.setDebugLoggingEnabled(debugLogEnabledFlag);
 
         // The stub is given a concrete perf logging value so the first-load copy in updateConfig
         // does not carry a null.
-        if(config.isPerfLoggingEnabled() == null) {
-            config.setPerfLoggingEnabled(false);
+        if(stub.isPerfLoggingEnabled() == null) {
+            stub.setPerfLoggingEnabled(false);
         }
 
         if (application != null)
@@ -886,7 +887,9 @@ public class ForeSee
             {
                 // The invite is shown on the current activity's UI thread because it displays UI.
                 // The call is queued first, so it follows earlier queued work.
-                instance.getTracker().getCurrentActivity().runOnUiThread(new Runnable() {
+                Activity currentActivity = instance.getTracker().getCurrentActivity();
+                if (currentActivity == null) return;
+                currentActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         instance.getTracker().triggerInvitation(surveyId);
@@ -910,7 +913,9 @@ public class ForeSee
             {
                 // The survey is shown on the current activity's UI thread because it displays UI.
                 // The call is queued first, so it follows earlier queued work.
-                instance.getTracker().getCurrentActivity().runOnUiThread(new Runnable() {
+                Activity currentActivity = instance.getTracker().getCurrentActivity();
+                if (currentActivity == null) return;
+                currentActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         instance.getTracker().triggerSurvey(surveyId);
@@ -934,7 +939,7 @@ public class ForeSee
             @Override
             public void run()
             {
-                instance.pauseRecording();
+                if (instance != null) instance.pauseRecording();
             }
         });
     }
@@ -952,7 +957,7 @@ public class ForeSee
             @Override
             public void run()
             {
-                instance.pauseRecording(pauseRecordingForMilliseconds);
+                if (instance != null) instance.pauseRecording(pauseRecordingForMilliseconds);
             }
         });
     }
@@ -967,7 +972,7 @@ public class ForeSee
         {
             @Override
             public void run() {
-                instance.resumeRecording();
+                if (instance != null) instance.resumeRecording();
             }
         });
     }
