@@ -113,7 +113,10 @@ public class EventLogger {
             protected void doInBackground(Object... params) {
                 // Removes only the events contained in the sent payload; events logged since then
                 // remain.
-                repository.clearEvents(payload);
+                EventRepository repo = repository;
+                if (repo != null) {
+                    repo.clearEvents(payload);
+                }
             }
         }.execute();
     }
@@ -124,8 +127,9 @@ public class EventLogger {
             protected void doInBackground(Object... params) {
                 // Only a client error discards stored events; other failures keep them for a later
                 // send.
-                if (error == Callback.TransmitError.ClientError) {
-                    repository.clear();
+                EventRepository repo = repository;
+                if (error == Callback.TransmitError.ClientError && repo != null) {
+                    repo.clear();
                 }
             }
         }.execute();
