@@ -30,7 +30,7 @@ public class DeviceProfile extends HashMap<String, Object> {
             instance.put("fs_productType", "in-app");
             instance.put("fs_type", "mobile");
             // time zone offset, in minutes
-            instance.put("fs_timezone", TimeZone.getDefault().getRawOffset() / 60000);
+            instance.put("fs_timezone", TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
         }
 
         return instance;
