@@ -9,6 +9,7 @@ import com.mitetia.sdk.cxMeasure.tracker.TrackingContext;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Model class representing a payload sent to the ingestion service
@@ -94,7 +95,8 @@ public class IngestionPayload  {
 
         // Event order is ignored: the lists only need the same size and mutual containment by
         // BaseEvent.equals.
-        if (events.size() != that.events.size() || !events.containsAll(that.events)) {
+        if (events.size() != that.events.size() || !events.containsAll(that.events)
+                || !that.events.containsAll(events)) {
             return false;
         }
 
@@ -103,13 +105,13 @@ public class IngestionPayload  {
 
     @Override
     public int hashCode() {
-        // Unlike equals, this requires non-null customerId, appId and userId.
+        // Unlike equals, this requires non-null customerId and appId.
         int result = customerId.hashCode();
         result = 31 * result + appId.hashCode();
-        result = 31 * result + userId.hashCode();
+        result = 31 * result + (userId != null ? userId.hashCode() : 0);
         result = 31 * result + userProfile.hashCode();
         result = 31 * result + deviceProfile.hashCode();
-        result = 31 * result + events.hashCode();
+        result = 31 * result + new HashSet<>(events).hashCode();
         return result;
     }
 
