@@ -186,11 +186,15 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
                 diffSet.setFullScreen(true);
                 diffSet.addDiff(diff);
 
-                diffSets.add(diffSet);
-                sessionRepository.persistDiffSets(groupId, sessionId, diffSets);
-                ImageEventData eventData = new ImageEventData();
-                SessionEvent event = new SessionEvent(eventData, timeStamp);
-                sessionEvents.getEvents(groupId, sessionId).add(event);
+                if (diffSets == null) {
+                    Logging.foreSeeLog(Logging.LogLevel.WARN, LogTags.JOB_QUEUE, "Diff sets not found.");
+                } else {
+                    diffSets.add(diffSet);
+                    sessionRepository.persistDiffSets(groupId, sessionId, diffSets);
+                    ImageEventData eventData = new ImageEventData();
+                    SessionEvent event = new SessionEvent(eventData, timeStamp);
+                    sessionEvents.getEvents(groupId, sessionId).add(event);
+                }
             }
         }
 

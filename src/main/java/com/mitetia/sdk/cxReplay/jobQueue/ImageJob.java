@@ -80,11 +80,15 @@ public class ImageJob extends AbstractQueueableSessionJob {
             // The stored list is read, appended to and written back whole, so the new set lands
             // after all earlier ones.
             List<DiffSet> diffSets = sessionRepo.retrieveDiffSets(super.groupId, super.sessionId);
-            diffSets.add(ds);
-            sessionRepo.persistDiffSets(super.groupId, super.sessionId, diffSets);
-            ImageEventData ed = new ImageEventData();
-            SessionEvent<ImageEventData> se = new SessionEvent<>(ed, timeStamp);
-            events.getEvents(groupId, sessionId).add(se);
+            if (diffSets == null) {
+                Logging.foreSeeLog(Logging.LogLevel.WARN, LogTags.JOB_QUEUE, "Diff sets not found.");
+            } else {
+                diffSets.add(ds);
+                sessionRepo.persistDiffSets(super.groupId, super.sessionId, diffSets);
+                ImageEventData ed = new ImageEventData();
+                SessionEvent<ImageEventData> se = new SessionEvent<>(ed, timeStamp);
+                events.getEvents(groupId, sessionId).add(se);
+            }
         } else {
             Logging.foreSeeLog(Logging.LogLevel.INFO, LogTags.JOB_QUEUE, String.format("Image %s not found in %s/%s", this.getImageName(), super.groupId, super.sessionId));
         }
