@@ -21,8 +21,11 @@ public class HttpPostClient {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", contentType);
             OutputStream out = connection.getOutputStream();
-            out.write(body.getBytes("UTF-8"));
-            out.close();
+            try {
+                out.write(body.getBytes("UTF-8"));
+            } finally {
+                out.close();
+            }
 
             answer(connection, callback);
         } catch (IOException e) {

@@ -32,9 +32,12 @@ public abstract class AbstractRestServiceClient implements RestServiceClient {
             // The length is in bytes of the encoded body, not in characters of bodyData.
             con.setRequestProperty("content-length", "" + data.length);
             OutputStream os = new BufferedOutputStream(con.getOutputStream());
-            os.write(data);
-            // Closing the stream sends any buffered bytes to the connection.
-            os.close();
+            try {
+                os.write(data);
+            } finally {
+                // Closing the stream sends any buffered bytes to the connection.
+                os.close();
+            }
         } catch (IOException e) {
             Logging.log(Logging.LogLevel.ERROR, LogTags.NETWORK, e.toString(), e);
         }
