@@ -89,9 +89,8 @@ public class AsyncHttpRequest
      **/
     @Override
     protected void onPostExecute(String response) {
-        // Success or failure is decided by the status code alone, not by whether the response is
-        // null.
-        if (statusCode == 200) {
+        // Success needs both a 200 status code and a non-null response.
+        if (statusCode == 200 && response != null) {
             callback.onSuccess(response);
         }
         else {
