@@ -2,6 +2,8 @@ package com.mitetia.sdk.cxReplay.recorder;
 
 import android.graphics.Rect;
 
+import java.util.Arrays;
+
 /**
  * Mask rects captured at one timestamp. The arrays are stored as passed, not copied.
  */
@@ -31,7 +33,17 @@ public class MaskSet
 
     public Rect[] getAllMasks()
     {
-        return getNativeMasks();
+        if(webMasks == null || webMasks.length == 0)
+        {
+            return getNativeMasks();
+        }
+        if(nativeMasks == null)
+        {
+            return getWebMasks();
+        }
+        Rect[] allMasks = Arrays.copyOf(nativeMasks, nativeMasks.length + webMasks.length);
+        System.arraycopy(webMasks, 0, allMasks, nativeMasks.length, webMasks.length);
+        return allMasks;
     }
 
     public long getTimestamp()
