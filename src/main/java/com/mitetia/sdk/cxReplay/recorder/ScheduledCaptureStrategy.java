@@ -85,6 +85,11 @@ class ScheduledCaptureStrategy extends CaptureStrategy implements ScheduledCaptu
             @Override
             public void run()
             {
+                // Only reschedule while capture is running; a stopped capture stays stopped
+                if(scheduledFuture == null || scheduledFuture.isCancelled())
+                {
+                    return;
+                }
                 Logging.log(Logging.LogLevel.INFO, LogTags.CAPTURE, String.format("Updating capture rate to %d", captureRate));
                 scheduleCapture(captureRate);
             }

@@ -107,6 +107,10 @@ public class ScheduledTouchSensitiveCaptureStrategy extends CaptureStrategy impl
                 .execute(new Runnable() {
                     @Override
                     public void run() {
+                        // Only reschedule while capture is running; a stopped capture stays stopped
+                        if (scheduledFuture == null || scheduledFuture.isCancelled()) {
+                            return;
+                        }
                         Logging.log(Logging.LogLevel.DEBUG, LogTags.STRATEGY,
                                 String.format("Updating " +
                                 "capture rate to %d", captureRate));
