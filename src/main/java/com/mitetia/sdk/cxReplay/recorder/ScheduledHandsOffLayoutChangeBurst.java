@@ -29,7 +29,7 @@ public class ScheduledHandsOffLayoutChangeBurst extends ScheduledTouchSensitiveS
     WeakReference<LayoutAwareCaptureStrategy> captureStrategyWeakReference;
     ScheduledTouchSensitiveCaptureStrategy.ScheduledTouchSensitiveStrategyState previousState;
     /**
-     * Starts true because the constructor arms the timer. Once it is false, a pending walkerWaiter
+     * Starts true because onEnterState arms the timer. Once it is false, a pending walkerWaiter
      * run only logs.
      */
     boolean timerRunning = true;
@@ -45,14 +45,14 @@ public class ScheduledHandsOffLayoutChangeBurst extends ScheduledTouchSensitiveS
         if (!(previousState instanceof ScheduledHandsOffLayoutChangeBurst)) {
             this.previousState = previousState;
         }
-
-        // The countdown starts when the state is built, before setState calls onEnterState.
-        restartTimer();
     }
 
     @Override
     public void onEnterState() {
         super.onEnterState();
+
+        // The countdown starts when setState enters this state.
+        restartTimer();
 
         // Entering the burst counts as interface activity.
         if (captureStrategyWeakReference.get() != null) {
@@ -166,6 +166,9 @@ public class ScheduledHandsOffLayoutChangeBurst extends ScheduledTouchSensitiveS
                 + "interrogation");
 
         timerRunning = false;
+        if (mainThreadHandler == null) {
+            return;
+        }
         // After this the handler is null, so the timer of this instance is single-use.
         mainThreadHandler.removeCallbacks(walkerWaiter);
         mainThreadHandler = null;
@@ -176,6 +179,9 @@ public class ScheduledHandsOffLayoutChangeBurst extends ScheduledTouchSensitiveS
                 + "request");
         // Removing first keeps at most one walkerWaiter pending, so repeated restarts move the
         // deadline instead of stacking runs.
+        if (mainThreadHandler == null) {
+            return;
+        }
         mainThreadHandler.removeCallbacks(walkerWaiter);
         mainThreadHandler.postDelayed(walkerWaiter,
                 BURST_SPACING);
