@@ -42,6 +42,7 @@ public class HierarchyWalker {
     private Set<Object> attachedDatePickers = new HashSet<Object>();
     private Set<Object> attachedGalleries = new HashSet<Object>();
     private Set<Object> attachedViews = new HashSet<Object>();
+    private Set<Object> attachedEditTexts = new HashSet<Object>();
     private TouchHandler touchHandler;
     private InterfaceActivityHandler activityHandler;
 
@@ -96,6 +97,7 @@ public class HierarchyWalker {
         attachedTimePickers.clear();
         attachedGalleries.clear();
         attachedDatePickers.clear();
+        attachedEditTexts.clear();
         if (futureState != null) {
             futureState.cancel(true);
         }
@@ -173,7 +175,7 @@ public class HierarchyWalker {
         }
 
         if (view.getClass().isAnnotationPresent(TouchableView.class) || view.getClass().isAnnotationPresent(CustomView.class)) {
-            view.setOnTouchListener(this.touchHandler);
+            listenToTouchesOnView(view);
         }
 
         maskingPolicy.inspectView(view);
@@ -266,9 +268,14 @@ public class HierarchyWalker {
     }
 
     /**
-     * Unlike the other listen methods, this one keeps no set of already-attached views.
+     * Like the other listen methods, this one keeps a set of already-attached views.
      */
     private void listenToTextChange(final EditText view) {
+        if (attachedEditTexts.contains(view)) {
+            return;
+        }
+
+        attachedEditTexts.add(view);
         final TextWatcher watcher = new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 long now = new Date().getTime();
