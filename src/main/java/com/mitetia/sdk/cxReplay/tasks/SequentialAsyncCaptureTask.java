@@ -51,6 +51,8 @@ public abstract class SequentialAsyncCaptureTask<Param> {
                             throw(exception);
                         }
                     });
+                } finally {
+                    status = Status.FINISHED;
                 }
                 return null;
             }
