@@ -96,11 +96,15 @@ public class ForeSeeFacade {
     }
 
     public void addCPPValue(String key, String value) {
-        tracker.getConfiguration().getCpps().put(key, value);
+        if (tracker != null) {
+            tracker.getConfiguration().getCpps().put(key, value);
+        }
     }
 
     public void removeCPPValue(String key) {
-        tracker.getConfiguration().getCpps().remove(key);
+        if (tracker != null) {
+            tracker.getConfiguration().getCpps().remove(key);
+        }
     }
 
     public void setDebugLogEnabled(boolean enabled) {
