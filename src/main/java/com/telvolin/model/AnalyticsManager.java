@@ -441,7 +441,7 @@ public class AnalyticsManager {
         // this put does not skip null values.
         properties.put(ANALYTICS_ITEM_PARAM_BANNER_NAME, stripUrlName(item.imageUrl));
 
-        sendExponeaEvent(properties, ANALYTICS_EVENT_BANNER_SELECTED);
+        sendExponeaEvent(properties, ANALYTICS_ITEM_NAME_BANNER);
     }
 
     public void homePrimaryBannerClicked(String bannerName, String link) {
