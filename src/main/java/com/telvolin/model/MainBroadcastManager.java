@@ -363,7 +363,9 @@ public class MainBroadcastManager {
             String uuid = intent.getStringExtra("com.telvolin.EXTRA_DATA_UUID");
             boolean error = intent.getBooleanExtra("com.telvolin.EXTRA_DATA_ERROR", false);
 
-            ((DrawingResultsFragment)mMainActivity.mCurrentFragment).notifySingleDataChange(gamePosition);
+            if (mMainActivity.mCurrentFragment instanceof DrawingResultsFragment) {
+                ((DrawingResultsFragment)mMainActivity.mCurrentFragment).notifySingleDataChange(gamePosition);
+            }
         }
     };
 
@@ -430,7 +432,7 @@ public class MainBroadcastManager {
                 mMainActivity.popFragment();
             } catch(Exception ex) {
 
-                Log.d("tag",ex.getMessage());
+                Log.d("tag", "popFragment failed", ex);
             }
         }
     };

@@ -98,6 +98,11 @@ public class PushAndAnalyticsTest {
         shadowOf(main).clickMenuItem(R.id.nav_scanner);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ticket_scanner", exponea("page_view").properties.getProperties().get("location"));
+        // A past date's numbers that arrive once the scanner is in front leave it there.
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("com.telvolin.mobile.BROADCAST_SINGLE_GAME_UPDATE")
+                .putExtra("com.telvolin.EXTRA_GAME_POSITION", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.mCurrentFragment instanceof ScannerFragment);
 
         // Buttons: all online games, and a game to buy.
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("com.telvolin.mobile.BROADCAST_VIEW_ONLINE_GAMES"));
