@@ -50,7 +50,7 @@ public class RecentWinner {
         mCmsAdded = cmsAdded;
 
         // a retailer named "online" means the prize was won online, not at a retail location
-        mIsRetail = !mRetailerName.equalsIgnoreCase("online");
+        mIsRetail = !"online".equalsIgnoreCase(mRetailerName);
     }
 
     /**
