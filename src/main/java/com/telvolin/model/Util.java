@@ -20,7 +20,7 @@ public class Util {
      * so Sunday is index 0.
      */
     private static final String[] DAYS_OF_WEEK = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
-    private static final String[] DAYS_OF_WEEK_FULL = {"Sunday", "Monday", "Tuesday", "Wendesday", "Thursday", "Friday", "Saturday"};
+    private static final String[] DAYS_OF_WEEK_FULL = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
 
     /**
      * Built once at class load; the Android release and SDK level come from the running device.
@@ -128,7 +128,7 @@ public class Util {
                 long diffHours = diffMinutes / 60;
                 long diffDays = diffHours / 24;
                 diffMinutes = diffMinutes % 60;
-                diffHours = diffHours % 60 % 24;
+                diffHours = diffHours % 24;
                 if (diffDays > 0) {
                     formattedTime = String.format(Locale.getDefault(), "%d days ", diffDays);
                 }
