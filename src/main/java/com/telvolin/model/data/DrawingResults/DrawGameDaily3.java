@@ -69,23 +69,26 @@ public class DrawGameDaily3 extends DrawGame {
     }
 
     /**
-     * Returns INVALID_NUMBER for a null list or an index outside 0..2.
+     * Returns INVALID_NUMBER for a null list or an index outside 0..2 or beyond the list's size.
      */
     public int getMidWinningNumber(int index) {
-        if (mMidWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mMidWinningNumbers == null || index < 0 || index >= MAX_NUMBERS
+                || index >= mMidWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mMidWinningNumbers.get(index);
         }
     }
     public int getEveWinningNumber(int index) {
-        if (mEveWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mEveWinningNumbers == null || index < 0 || index >= MAX_NUMBERS
+                || index >= mEveWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mEveWinningNumbers.get(index); }
     }
     public int getRedBallWinningNumber(int index) {
-        if (mRedBallWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mRedBallWinningNumbers == null || index < 0 || index >= MAX_NUMBERS
+                || index >= mRedBallWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mRedBallWinningNumbers.get(index); }
