@@ -27,7 +27,8 @@ public class DrawGameKeno extends DrawGame {
      * Returns INVALID_NUMBER for a null list or an index outside 0..21.
      */
     public int getWinningNumber(int index) {
-        if (mWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mWinningNumbers == null || index < 0 || index >= MAX_NUMBERS
+                || index >= mWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mWinningNumbers.get(index);
