@@ -24,7 +24,7 @@ public class DrawGamePokerLotto extends DrawGame {
     }
 
     public int getWinningNumber(int i) {
-        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS)
+        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
             return -1;
 
         return mWinningNumbers.get(i);
@@ -131,8 +131,8 @@ public class DrawGamePokerLotto extends DrawGame {
 
     //returns the accessibility value of the card followed by its suit
     public String getAccessibiltyValue(int i) {
-        // The rank and suit are joined with no separator, so 11 gives "QueenOf Hearts".
-        return getCardAccessibilityValue(i) + getSuitAccessibilityValue(i);
+        // The rank and suit are joined with a space, so 11 gives "Queen Of Hearts".
+        return getCardAccessibilityValue(i) + " " + getSuitAccessibilityValue(i);
     }
 
     /**
