@@ -40,17 +40,17 @@ public class DrawGamePowerball extends DrawGame {
     }
 
     public int getWinningNumber(int i) {
-        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS)
+        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
             return -1;
 
         return mWinningNumbers.get(i);
     }
 
     /**
-     * Returns -1 when there is no Double Play list or the index is outside 0..MAX_NUMBERS-1.
+     * Returns -1 when there is no Double Play list or the index is outside 0..MAX_NUMBERS-1 or beyond the list's size.
      */
     public int getWinningDoublePlayNumber(int i) {
-        if(mDoublePlayWinningNumbers == null || i < 0 || i >= MAX_NUMBERS)
+        if(mDoublePlayWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mDoublePlayWinningNumbers.size())
             return -1;
 
         return mDoublePlayWinningNumbers.get(i);
@@ -123,7 +123,8 @@ public class DrawGamePowerball extends DrawGame {
         // flag comes out false.
         if(doublePlayWinningNumbers != null) {
             mDoublePlayWinningNumbers = doublePlayWinningNumbers;
-            mPowerballDoublePlay = drawResultsData.powerBallWinningNumbers().powerballDoublePlay();
+            Integer powerballDoublePlay = drawResultsData.powerBallWinningNumbers().powerballDoublePlay();
+            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : -1;
             isDoublePlayActive = isDoublePlayActive(drawResultsData);
         } else {
             mDoublePlayWinningNumbers = null;
@@ -170,7 +171,8 @@ public class DrawGamePowerball extends DrawGame {
         // As in the other constructor, a non-null list alone does not make Double Play active.
         if(doublePlayNumbers != null) {
             mDoublePlayWinningNumbers = doublePlayNumbers;
-            mPowerballDoublePlay = winningNumbersData.winningNumbers().powerballDoublePlay();
+            Integer powerballDoublePlay = winningNumbersData.winningNumbers().powerballDoublePlay();
+            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : -1;
             isDoublePlayActive = isDoublePlayActive(winningNumbersData);
         } else {
             mDoublePlayWinningNumbers = null;
