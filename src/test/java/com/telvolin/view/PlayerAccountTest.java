@@ -136,7 +136,7 @@ public class PlayerAccountTest {
     /**
      * The launcher, once its results are in (they would move another screen to the order page):
      * it asks for them as its results screen is made and again as it resumes, and each answer is
-     * announced twice, as the list is filled and as the request completes.
+     * announced once, as the list is filled.
      */
     private static ActivityController<MainActivity> launch() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -149,7 +149,7 @@ public class PlayerAccountTest {
         }, new IntentFilter("com.telvolin.mobile.DRAWING_RESULTS_READY"));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        waitFor(() -> ready[0] >= 4);
+        waitFor(() -> ready[0] >= 2);
         return main;
     }
 

@@ -76,6 +76,10 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
      */
     private static final long API_WAIT = 60000; //ms
     private static final String SQL_CACHE_NAME = "milottery";
+    /**
+     * Opened on first use and shared by every fetcher's client, so only one database connection is held.
+     */
+    private static ApolloSqlHelper sSqlHelper;
     private static final String SERVER_API = com.telvolin.BuildConfig.SERVER_API;
 
     @Inject
@@ -186,7 +190,10 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
     private void setupApollo(){
         // Reads getContext(), which is why fetch and prepareForGameUpdateQuery call setContext
         // before setupApollo.
-        ApolloSqlHelper sqlHelper = new ApolloSqlHelper(getContext(), SQL_CACHE_NAME);
+        if (sSqlHelper == null) {
+            sSqlHelper = new ApolloSqlHelper(getContext().getApplicationContext(), SQL_CACHE_NAME);
+        }
+        ApolloSqlHelper sqlHelper = sSqlHelper;
         NormalizedCacheFactory<LruNormalizedCache> cacheFactory = new LruNormalizedCacheFactory(EvictionPolicy.NO_EVICTION) //unlimited cache size - configure if necessary
                 .chain(new SqlNormalizedCacheFactory(sqlHelper));
         // Record keys: a User becomes "User.<login>". Any other record with an "id" field becomes
@@ -956,7 +963,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
 
                                 @Override
                                 public void onComplete() {
-                                    finished();
+                                    cleanupApollo();
                                 }
                             }));
                     return;
