@@ -159,8 +159,13 @@ public class BannerManager {
                                         String liteImageAltText1;
                                         smallImageUrl1 = "https:" + principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
                                         smallImageAltText1 = principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
-                                        liteImageUrl1 = "https:" + principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
-                                        liteImageAltText1 = principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
+                                        if (principal.data().homePage().androidLiteSecondaryBanners().size() > 0) {
+                                            liteImageUrl1 = "https:" + principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
+                                            liteImageAltText1 = principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
+                                        } else {
+                                            liteImageUrl1 = "";
+                                            liteImageAltText1 = "";
+                                        }
 
                                         // Checked after all fields are read, so a cancel arriving
                                         // meanwhile still suppresses the call.
