@@ -74,8 +74,7 @@ public class DrawScheduleManager {
                 .subscribeWith(new DisposableObserver<Response<GetAllDrawSchedulesByIdQuery.Data>>() {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull Response<GetAllDrawSchedulesByIdQuery.Data> response) {
-                        // A response with null data falls through silently: neither success nor
-                        // failure is called.
+                        // A response with null data is reported through the failure message.
                         if (response.data() != null) {
                             // The catch also covers exceptions thrown by allDrawDatesSuccess
                             // itself. A callback that throws gets a failure call right after its
@@ -115,6 +114,8 @@ public class DrawScheduleManager {
                             } catch (Exception ex) {
                                 drawDatesCallback.allDrawDatesFailure("Sorry we're having trouble loading the draw schedule right now, please check back later");
                             }
+                        } else {
+                            drawDatesCallback.allDrawDatesFailure("Sorry we're having trouble loading the draw schedule right now, please check back later");
                         }
                     }
 
