@@ -97,7 +97,7 @@ public class FirebaseManager {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 // Make sure the Firebase read was successful before we update data or kill the app
-                if (mFirebaseReadWasSuccessful) {
+                if (task.isSuccessful()) {
                     // After config data is successfully fetched, it must be activated before
                     // newly fetched values are returned.
                     mFirebaseRemoteConfig.activateFetched();
