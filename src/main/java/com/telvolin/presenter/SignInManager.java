@@ -302,6 +302,7 @@ public class SignInManager {
                     callKeepAliveApi(context, sessionToken, playerInformation.getPlayerID());
                 }
             };
+            keepAliveCount++;
             rKeepAlive.run();
         } else {
             keepAliveCount++;
