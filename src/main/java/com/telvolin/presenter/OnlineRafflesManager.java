@@ -67,6 +67,10 @@ public class OnlineRafflesManager {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     private static final String ONLINE_RAFFLES_CACHE_NAME = "milottery.onlineRaffles";
+    /**
+     * Opened on first use and shared by every Apollo client, so only one database connection is held.
+     */
+    private static ApolloSqlHelper sApolloSqlHelper;
 
     public OnlineRafflesManager(MSLApplication MSLApplication) {
         mMSLApplication = MSLApplication;
@@ -219,11 +223,15 @@ public class OnlineRafflesManager {
 
     /**
      * Builds a fresh client on every call, with an in-memory cache that never evicts, backed by a
-     * SQLite cache named milottery.onlineRaffles.
+     * SQLite cache named milottery.onlineRaffles whose helper is shared.
      */
     private ApolloClient getApolloClient() {
 
-        ApolloSqlHelper apolloSqlHelper = new ApolloSqlHelper(mMSLApplication.getBaseContext(), ONLINE_RAFFLES_CACHE_NAME);
+        if (sApolloSqlHelper == null)
+        {
+            sApolloSqlHelper = new ApolloSqlHelper(mMSLApplication.getBaseContext(), ONLINE_RAFFLES_CACHE_NAME);
+        }
+        ApolloSqlHelper apolloSqlHelper = sApolloSqlHelper;
         NormalizedCacheFactory<LruNormalizedCache> cacheFactory = new LruNormalizedCacheFactory(EvictionPolicy.NO_EVICTION)
                 .chain(new SqlNormalizedCacheFactory(apolloSqlHelper));
         CacheKeyResolver resolver = new CacheKeyResolver() {

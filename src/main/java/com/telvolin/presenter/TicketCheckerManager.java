@@ -64,6 +64,10 @@ public class TicketCheckerManager
      * wins. getApolloClient needs it set before any query.
      */
     private static MSLApplication mMSLApplication;
+    /**
+     * Opened on first use and shared by every Apollo client, so only one database connection is held.
+     */
+    private static ApolloSqlHelper sApolloSqlHelper;
 
     @Inject
     ApolloClient mApolloClient;
@@ -405,12 +409,16 @@ public class TicketCheckerManager
 
     /**
      * Builds a new OkHttp client, cache chain and Apollo client on every call, so nothing is
-     * shared between queries except the on-disk cache named below.
+     * shared between queries except the SQLite helper for the on-disk cache named below.
      */
     private ApolloClient getApolloClient()
     {
 
-        ApolloSqlHelper apolloSqlHelper = new ApolloSqlHelper(mMSLApplication.getBaseContext(), TICKET_CHECKER_CACHE_NAME);
+        if (sApolloSqlHelper == null)
+        {
+            sApolloSqlHelper = new ApolloSqlHelper(mMSLApplication.getBaseContext(), TICKET_CHECKER_CACHE_NAME);
+        }
+        ApolloSqlHelper apolloSqlHelper = sApolloSqlHelper;
         // NO_EVICTION means the in-memory layer only grows while this client lives.
         NormalizedCacheFactory<LruNormalizedCache> normalizedCacheFactory = new LruNormalizedCacheFactory(EvictionPolicy.NO_EVICTION)
                 .chain(new SqlNormalizedCacheFactory(apolloSqlHelper));
