@@ -16,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the camera's preview and hands its frames (NV21) to a detector on a thread of its own. The
@@ -198,7 +199,20 @@ public class CameraSource {
     }
 
     public void release() {
-        stop();
+        ExecutorService frameThread;
+        synchronized (this) {
+            stop();
+            frameThread = mFrameThread;
+        }
+        if (frameThread != null) {
+            // A start that failed after making the thread left it running.
+            frameThread.shutdown();
+            try {
+                frameThread.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         mDetector.release();
     }
 }
