@@ -439,12 +439,12 @@ public class Util {
      */
     public static String capitalizeString(String value) {
         // value must not be null. Empty words from repeated spaces are skipped, so "MEGA
-        // MILLIONS" becomes "Mega Millions". Case changes use the device default locale.
+        // MILLIONS" becomes "Mega Millions". Case changes use Locale.ROOT, whatever the device's.
         String[] str = value.split(" ");
         StringBuilder sb = new StringBuilder();
         for (String word : str) {
             if (word.length() >= 1) {
-                sb.append(word.substring(0, 1).toUpperCase() + word.substring(1).toLowerCase()).append(" ");
+                sb.append(word.substring(0, 1).toUpperCase(Locale.ROOT) + word.substring(1).toLowerCase(Locale.ROOT)).append(" ");
             }
         }
         return sb.toString().trim();

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -150,7 +151,7 @@ public class OnlineRafflesManager {
                                     // Normalises the identifier, so SPRING_RAFFLE becomes
                                     // spring-raffle.
                                     String onlineRaffleIdentifier =
-                                            getActiveOnlineRaffleGame.identifier().toLowerCase().replace("_", "-");
+                                            getActiveOnlineRaffleGame.identifier().toLowerCase(Locale.ROOT).replace("_", "-");
                                     String status = getActiveOnlineRaffleGame.status();
 
                                     // A status string with no matching OnlineRafflesStatus

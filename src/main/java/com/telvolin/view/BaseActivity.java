@@ -34,6 +34,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -96,6 +97,13 @@ public class BaseActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         mSignInManager.stopKeepAlive();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        LocalBroadcastManager.getInstance(this).registerReceiver(mSessionChangedReceiver,
+                new IntentFilter("com.telvolin.mobile.SIGN_IN"));
     }
 
     @Override
@@ -226,16 +234,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public boolean canBuyGameOnline(String identifier) {
-        return !identifier.equals("POWERBALL") ||
-                !identifier.equals("MEGA_MILLIONS") ||
-                !identifier.equals("FANTASY_5") ||
-                !identifier.equals("CLASSIC_LOTTO_47");
+        return identifier.equals("POWERBALL") ||
+                identifier.equals("MEGA_MILLIONS") ||
+                identifier.equals("FANTASY_5") ||
+                identifier.equals("CLASSIC_LOTTO_47");
     }
 
     public String formatIdentifierForUrl(@NonNull String identifier) {
-        // Example: "CLASSIC_LOTTO_47" becomes "classic-lotto-47". toLowerCase() uses the device's
-        // default locale.
-        return identifier.toLowerCase().replace("_", "-");
+        // Example: "CLASSIC_LOTTO_47" becomes "classic-lotto-47". toLowerCase(Locale.ROOT) does not
+        // depend on the device's default locale.
+        return identifier.toLowerCase(Locale.ROOT).replace("_", "-");
     }
 
     public void setStatusbarColor() {
