@@ -311,9 +311,9 @@ public class CardResultsDaily3 extends CardResults {
      * @param drawGame - The drawing results object for DrawGameDaily3
      */
     private void setRedBallDrawResults(View resultsLayout, DrawGameDaily3 drawGame) {
-        // This check ignores the pending flag, so an unavailable but pending game still ends with
-        // the results layout GONE after this runs.
-        if ((drawGame.resultsUnavailable())) {
+        // As in the mid/eve pass, a pending game goes on to the per-draw layout even when its
+        // results are unavailable.
+        if ((drawGame.resultsUnavailable() && !drawGame.getPending())) {
             resultsLayout.findViewById(R.id.results_unavailable_text_view).setVisibility(View.VISIBLE);
             resultsLayout.findViewById(R.id.results_daily_3_layout).setVisibility(View.GONE);
             TextView resultsUnavailable = resultsLayout.findViewById(R.id.results_unavailable_text_view);
