@@ -96,8 +96,8 @@ public class CardResultsDaily4 extends CardResults {
     }
 
     /**
-     * Toggles the mid-day pending message and its divider. False empties the text but leaves the
-     * content description as it was.
+     * Toggles the mid-day pending message and its divider. False empties the text and the
+     * content description.
      */
     private void showMidResultsPending(View view, boolean believe) {
         if (believe) {
@@ -106,6 +106,7 @@ public class CardResultsDaily4 extends CardResults {
             view.findViewById(R.id.midResultsPendingDivider_View).setVisibility(View.VISIBLE);
         } else {
             ((TextView) view.findViewById(R.id.midResultsPending_TextView)).setText("");
+            view.findViewById(R.id.midResultsPending_TextView).setContentDescription("");
             view.findViewById(R.id.midResultsPendingDivider_View).setVisibility(View.GONE);
         }
     }
@@ -120,6 +121,7 @@ public class CardResultsDaily4 extends CardResults {
             view.findViewById(R.id.eveResultsPendingDivider_View).setVisibility(View.VISIBLE);
         } else {
             ((TextView) view.findViewById(R.id.eveResultsPending_TextView)).setText("");
+            view.findViewById(R.id.eveResultsPending_TextView).setContentDescription("");
             view.findViewById(R.id.eveResultsPendingDivider_View).setVisibility(View.GONE);
         }
     }
@@ -156,6 +158,7 @@ public class CardResultsDaily4 extends CardResults {
      */
     private void setEveResults(View view, DrawGameDaily4 drawGameDaily4) {
         showEveBalls(view, true);
+        view.findViewById(R.id.eveText_TextView).setContentDescription(null);
         String ball1Text = String.format(Locale.US, "%d", drawGameDaily4.getEveWinningNumber(0));
         String ball2Text = String.format(Locale.US, "%d", drawGameDaily4.getEveWinningNumber(1));
         String ball3Text = String.format(Locale.US, "%d", drawGameDaily4.getEveWinningNumber(2));
