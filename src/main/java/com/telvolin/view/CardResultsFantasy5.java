@@ -82,8 +82,9 @@ public class CardResultsFantasy5 extends CardResults {
             ((TextView) view.findViewById(R.id.ball5_TextView)).setText(String.format(Locale.US, "%d", drawGameFantasy5.getWinningNumber(4)));
         }
         // This runs after the branches above and overrides their visibility. When Double Play is
-        // active, the double row is shown and the pending text hidden, whichever state was chosen.
-        if (drawGameFantasy5.mIsDoublePlayActive) {
+        // active and results are available, the double row is shown and the pending text hidden.
+        if (drawGameFantasy5.mIsDoublePlayActive && !isPending(drawGameFantasy5)
+                && !drawGameFantasy5.resultsUnavailable()) {
             view.findViewById(R.id.ball_Layout_double).setVisibility(View.VISIBLE);
             view.findViewById(R.id.regular_drawing_divider_View).setVisibility(View.VISIBLE);
             view.findViewById(R.id.regular_drawing_textView).setVisibility(View.VISIBLE);
