@@ -74,8 +74,8 @@ public class CardResultsLotto47 extends CardResults{
             ((TextView) layout.findViewById(R.id.ball6_TextView)).setText(String.format(Locale.US, "%d", data.getWinningNumber(5)));
         }
         // This runs after the status branches, so for an active Double Play its visibility choices
-        // win. The pending text is hidden and cleared here whatever the status branch chose.
-        if (data.mIsDoublePlayActive){
+        // win. It is skipped for a pending drawing, so the pending text stays shown.
+        if (data.mIsDoublePlayActive && !isPending(data)){
             layout.findViewById(R.id.ball_Layout_double).setVisibility(View.VISIBLE);
             layout.findViewById(R.id.regular_drawing_divider_View).setVisibility(View.VISIBLE);
             layout.findViewById(R.id.regular_drawing_textView).setVisibility(View.VISIBLE);

@@ -106,7 +106,9 @@ public class DrawingResultsScreenTest {
     public void latestResultsShowEachGameAndPullToRefreshShowsNewOnes() throws Exception {
         Map<String, Object> data = drawGames();
         List<Object> lotto47Draws = (List<Object>) game(data, "CLASSIC_LOTTO_47").get("draws");
-        Object lotto47Draw = lotto47Draws.set(0, m("drawDate", TODAY.minusDays(1).toString(), "resultsPending", true));
+        // Pending, though Double Play numbers are already listed.
+        Object lotto47Draw = lotto47Draws.set(0, m("drawDate", TODAY.minusDays(1).toString(), "resultsPending", true,
+                "drawNumbersDoublePlay", list(1, 12, 20, 31, 40, 47), "activeGameRules", list(m("ruleName", "DOUBLE_PLAY_L47"))));
         serve(data);
         MainActivity activity = launch();
         waitFor(() -> row(activity, 16) != null && shown(row(activity, 15)).contains("|80|"));
