@@ -71,8 +71,8 @@ public class ConfirmSignInFragment extends Fragment implements SignInCallback, C
     {
         super.onResume();
         // Restores the focusability that onPause turns off.
-        mUsernameEditText.setFocusable( true );
-        mPasswordEditText.setFocusable( true );
+        mUsernameEditText.setFocusableInTouchMode( true );
+        mPasswordEditText.setFocusableInTouchMode( true );
     }
 
     @Override
