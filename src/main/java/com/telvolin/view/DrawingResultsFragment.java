@@ -288,6 +288,8 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
     @Override
     public void onDestroy() {
         stopRaffleTimer();
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mLaunchPastResultsCalendar);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mDrawingOrderUpdated);
         super.onDestroy();
     }
 
@@ -1312,8 +1314,10 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
 
     @Override
     public void onlineRafflesFailed(String error) {
-        // This only logs. It changes neither mIsCurrentlyRefreshing nor either success flag.
+        // Ends the refreshing state. It changes neither success flag.
         Log.d("ONLINE_RAFFLES", "Online Raffles failed to fetch with error: " + error);
+        mIsCurrentlyRefreshing = false;
+        mSwipeRefreshLayout.setRefreshing(false);
 
     }
     public BroadcastReceiver mDrawingOrderUpdated = new BroadcastReceiver() {
