@@ -41,11 +41,6 @@ public class DrawingResultsOrderListFragment extends Fragment {
 
     private static final String ARG_COLUMN_COUNT = "column-count";
     private int mColumnCount = 1;
-    /**
-     * Counts the view holders created so far. While it is -1, the next holder becomes the
-     * instructions row; otherwise it is the index into mDrawOrderList of the next game row.
-     */
-    private int mViewHolderIndex = -1;
     private OnListFragmentInteractionListener mListener;
     private ItemTouchHelper mItemTouchHelper;
 
@@ -124,6 +119,16 @@ public class DrawingResultsOrderListFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.results_order_recycler_view);
+        if (recyclerView != null && recyclerView.getAdapter() instanceof DrawingResultsOrderSelectFragment) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(
+                    ((DrawingResultsOrderSelectFragment) recyclerView.getAdapter()).mSaveButtonPressed);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must implement the listener, or attaching throws.
@@ -148,7 +153,7 @@ public class DrawingResultsOrderListFragment extends Fragment {
 
     /**
      * A RecyclerView adapter despite its name. It is an inner class so it can reach
-     * drawingResultsOrderManager, mViewHolderIndex and mItemTouchHelper.
+     * drawingResultsOrderManager and mItemTouchHelper.
      */
     public class DrawingResultsOrderSelectFragment
             extends RecyclerView.Adapter<DrawingResultsOrderSelectFragment.DrawingResultsOrderItemViewHolder>
@@ -185,12 +190,16 @@ public class DrawingResultsOrderListFragment extends Fragment {
                 super(view);
 
                 mView = view;
+                dragButton = (ImageButton)view.findViewById(R.id.dragButton);
+                bindGame(gameIdentifier, gameName);
+            }
+
+            private void bindGame(String gameIdentifier, String gameName) {
                 mGameIdentifier = gameIdentifier;
                 mGameName = gameName;
-                TextView gameNameText = (TextView)view.findViewById(R.id.order_results_game_name);
+                TextView gameNameText = (TextView)mView.findViewById(R.id.order_results_game_name);
                 gameNameText.setText(mGameName);
 
-                dragButton = (ImageButton)view.findViewById(R.id.dragButton);
                 dragButton.setContentDescription("Drag to move " + gameName);
 
                 if(gameIdentifier.equalsIgnoreCase("CLUB_KENO")){
@@ -199,6 +208,8 @@ public class DrawingResultsOrderListFragment extends Fragment {
                     gameNameText.setContentDescription("Club Keeno");
                 }else if(gameIdentifier.equalsIgnoreCase("DAILY_KENO")){
                     gameNameText.setContentDescription("Daily Keeno");
+                }else{
+                    gameNameText.setContentDescription(null);
                 }
             }
 
@@ -221,22 +232,24 @@ public class DrawingResultsOrderListFragment extends Fragment {
 
         @Override
         public DrawingResultsOrderItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // A row's content is fixed when its holder is created, by creation count rather than
-            // by position. onBindViewHolder only wires the drag handle.
-            if(mViewHolderIndex != -1) {
+            // The row kind comes from the view type. onBindViewHolder fills in the game for the
+            // position and wires the drag handle.
+            if(viewType != 0) {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.fragment_drawing_results_order_item, parent , false);
-                String gameIdentifier = mDrawOrderList.get(mViewHolderIndex);
-                mGameName = drawingResultsOrderManager.mapGameIdentifierToName(gameIdentifier);
-                mViewHolderIndex++;
-                return new DrawingResultsOrderItemViewHolder(view, gameIdentifier, mGameName);
+                return new DrawingResultsOrderItemViewHolder(view, "", "");
             } else {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.drawing_order_instructions, parent , false);
-                mViewHolderIndex++;
                 return new DrawingResultsOrderItemViewHolder(view);
             }
 
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            // 0 for the instructions row, 1 for game rows.
+            return position == 0 ? 0 : 1;
         }
 
         @Override
@@ -252,6 +265,9 @@ public class DrawingResultsOrderListFragment extends Fragment {
         public void onBindViewHolder(final DrawingResultsOrderItemViewHolder holder, int position) {
             // Position 0 is the instructions row, whose holder has no dragButton.
             if(position != 0) {
+                String gameIdentifier = mDrawOrderList.get(position - 1);
+                mGameName = drawingResultsOrderManager.mapGameIdentifierToName(gameIdentifier);
+                holder.bindGame(gameIdentifier, mGameName);
                 holder.dragButton.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {

@@ -200,6 +200,10 @@ public class DrawingResultsScreenTest {
         RecyclerView list = activity.findViewById(R.id.results_order_recycler_view);
         waitFor(() -> list.getChildCount() == 11);
         assertEquals("Powerball", orderName(list, 2));
+        // A row bound again keeps its game.
+        list.getAdapter().notifyItemChanged(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Powerball", orderName(list, 2));
 
         // Powerball's handle is dragged two rows down, below Fantasy 5.
         drag(list, 2, 2);
