@@ -139,12 +139,12 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
         String formattedJackpot;
 
         // Values up to 999,999 show full digits with locale grouping, for example 750000 gives
-        // "$750,000" in a US locale. Larger values use integer division and truncate, so 2500000
-        // gives "$2 Million".
+        // "$750,000" in a US locale. Larger values are shown in millions with up to three decimal
+        // places, so 2500000 gives "$2.5 Million" in a US locale.
         if (topPrize <= 999999) {
             formattedJackpot = "$" + NumberFormat.getNumberInstance(Locale.getDefault()).format(topPrize);
         } else {
-            formattedJackpot = "$" + topPrize / 1000000 + " Million";
+            formattedJackpot = "$" + NumberFormat.getNumberInstance(Locale.getDefault()).format(topPrize / 1000000.0) + " Million";
         }
 
         return formattedJackpot;
@@ -154,8 +154,10 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
         String url = raffle.getImage().getUrl();
 
         // The drawable is applied only once it is ready. Clearing the load does not change the
-        // image view.
-        Glide.with(rafflesViewHolder.logoView.getRootView()).load(url)
+        // image view, so the row's earlier logo is removed here.
+        Glide.with(rafflesViewHolder.logoView.getRootView()).clear(rafflesViewHolder.logoTarget);
+        rafflesViewHolder.logoView.setImageDrawable(null);
+        rafflesViewHolder.logoTarget = Glide.with(rafflesViewHolder.logoView.getRootView()).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .dontAnimate()
                 .apply(RequestOptions.fitCenterTransform())
@@ -269,6 +271,7 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
     }
 
     private void setComingSoonQtyBased(RafflesViewHolder holder) {
+        holder.aboveBuyNowTextView.setVisibility(View.INVISIBLE);
         holder.nextDrawingValueTextView.setText(mContext.getString(R.string.online_raffles_coming_soon));
         holder.ticketsRemainingLabelTextView.setVisibility(View.INVISIBLE);
     }
@@ -411,6 +414,7 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
     }
 
     private void setPendingQtyBased(RafflesViewHolder holder) {
+        holder.aboveBuyNowTextView.setVisibility(View.INVISIBLE);
         holder.nextDrawingValueTextView.setText(mContext.getString(R.string.online_raffles_pending));
         holder.ticketsRemainingLabelTextView.setVisibility(View.INVISIBLE);
     }
@@ -428,6 +432,7 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
     }
 
     private void setEndedStatus(RafflesViewHolder holder) {
+        holder.aboveBuyNowTextView.setVisibility(View.INVISIBLE);
         holder.nextDrawingValueTextView.setText(mContext.getString(R.string.online_raffles_raffle_ended));
         holder.ticketsRemainingLabelTextView.setVisibility(View.INVISIBLE);
     }
@@ -463,6 +468,8 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
         TextView ticketsRemainingLabelTextView;
 
         Button buyNowButton;
+
+        CustomTarget<Drawable> logoTarget;
 
         public RafflesViewHolder(@NonNull View itemView, boolean isHeader) {
             super(itemView);

@@ -245,7 +245,7 @@ public class DrawingResultsScreenTest {
         assertTrue(raffles.getChildAt(1).findViewById(R.id.ctaBuyOnline_Button).isEnabled());
         assertTrue(shown(raffles.getChildAt(2)), shown(raffles.getChildAt(2)).contains("|Tickets Remaining|Sold Out|"));
         assertFalse(raffles.getChildAt(2).findViewById(R.id.ctaBuyOnline_Button).isEnabled());
-        assertTrue(shown(raffles.getChildAt(3)), shown(raffles.getChildAt(3)).contains("|$2 Million|Coming Soon|Tickets Remaining: 500,000|"));
+        assertTrue(shown(raffles.getChildAt(3)), shown(raffles.getChildAt(3)).contains("|$2.5 Million|Coming Soon|Tickets Remaining: 500,000|"));
         assertFalse(raffles.getChildAt(3).findViewById(R.id.ctaBuyOnline_Button).isEnabled());
         assertTrue(shown(raffles.getChildAt(4)), shown(raffles.getChildAt(4)).contains("|Raffle Ended|"));
         assertFalse(raffles.getChildAt(4).findViewById(R.id.ctaBuyOnline_Button).isEnabled());
