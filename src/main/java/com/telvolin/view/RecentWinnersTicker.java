@@ -44,8 +44,8 @@ public class RecentWinnersTicker {
     private Fragment mFragment;
 
     /**
-     * Next position to show in mRecentWinners. It is wrapped modulo the list's size only in
-     * mTransitionInvisible, not in updateWinner.
+     * Next position to show in mRecentWinners. It is wrapped modulo the list's size in
+     * mTransitionInvisible and in updateWinner.
      */
     private int mRecentWinnerIndex = 0;
 
@@ -145,7 +145,7 @@ public class RecentWinnersTicker {
      * text slides out and the listener chain takes over.
      */
     private void beginAnimationCycle(){
-        if(mRecentWinners != null) {
+        if(mRecentWinners != null && !mRecentWinners.isEmpty()) {
             updateWinner();
             mTickerTransition = new ChangeBounds();
             mTickerTransition.addListener(mTransitionUp);
@@ -309,12 +309,14 @@ public class RecentWinnersTicker {
             @Override
             public void onTransitionEnd(Transition transition) {
                 mTickerTransition.removeListener(this);
-                // Wraps after the last winner: an index equal to the list's size reads entry 0.
-                mRecentWinnerIndex = mRecentWinnerIndex % mRecentWinners.size();
-                RecentWinner recentWinner = mRecentWinners.get(mRecentWinnerIndex);
-                mRecentWinnersTextView.setText(recentWinner.toString());
-                setCallToAction(recentWinner.mIsRetail, recentWinner.mGameIdentifier, recentWinner.mNeoGamesId, recentWinner.mCmsAdded);
-                mRecentWinnerIndex++;
+                if(!mRecentWinners.isEmpty()) {
+                    // Wraps after the last winner: an index equal to the list's size reads entry 0.
+                    mRecentWinnerIndex = mRecentWinnerIndex % mRecentWinners.size();
+                    RecentWinner recentWinner = mRecentWinners.get(mRecentWinnerIndex);
+                    mRecentWinnersTextView.setText(recentWinner.toString());
+                    setCallToAction(recentWinner.mIsRetail, recentWinner.mGameIdentifier, recentWinner.mNeoGamesId, recentWinner.mCmsAdded);
+                    mRecentWinnerIndex++;
+                }
                 mTickerTransition = new ChangeBounds();
                 // A 1 ms ChangeBounds moves the hidden text to the bottom almost instantly, ready
                 // to rise into view.
@@ -394,9 +396,10 @@ public class RecentWinnersTicker {
     }
 
     /**
-     * Shows the entry at the current index and advances it. It reads without wrapping.
+     * Shows the entry at the current index and advances it. The index is wrapped before reading.
      */
     private void updateWinner(){
+        mRecentWinnerIndex = mRecentWinnerIndex % mRecentWinners.size();
         RecentWinner recentWinner = mRecentWinners.get(mRecentWinnerIndex);
         mRecentWinnersTextView.setText(recentWinner.toString());
         setCallToAction(recentWinner.mIsRetail, recentWinner.mGameIdentifier, recentWinner.mNeoGamesId, recentWinner.mCmsAdded);
@@ -405,7 +408,7 @@ public class RecentWinnersTicker {
 
     /**
      * The list is replaced by reference; the chain reads it on every swap. A cycle starts only
-     * when no ticker is animating, and a null list starts none.
+     * when no ticker is animating, and a null or empty list starts none.
      */
     public void setRecentWinners(ArrayList<RecentWinner> recentWinners){
         mRecentWinners = recentWinners;
