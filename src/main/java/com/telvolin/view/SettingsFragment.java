@@ -37,21 +37,20 @@ public class SettingsFragment extends Fragment {
             ((TextView) mView.findViewById(R.id.flavor_TextView)).setText(BuildConfig.FLAVOR);
         }
 
-        // The fingerprint check is gated to Android M and up. mSignInSwitch is set only when both
-        // checks pass, and onResume repeats the same checks before using it.
+        // The fingerprint check is gated to Android M and up. mSignInSwitch and the link are set
+        // on M and up, and onResume repeats the same checks before using them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mSignInSwitch = mView.findViewById(R.id.signInWithTouch_Switch);
+
+            TextView viewMore = mView.findViewById(R.id.touchViewMore_TextView);
+            viewMore.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onShowBiometricsScreen();
+                }
+            });
             if (RxFingerprint.isAvailable(getContext())) {
                 mView.findViewById(R.id.security_Layout).setVisibility(View.VISIBLE);
-
-                mSignInSwitch = mView.findViewById(R.id.signInWithTouch_Switch);
-
-                TextView viewMore = mView.findViewById(R.id.touchViewMore_TextView);
-                viewMore.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        onShowBiometricsScreen();
-                    }
-                });
             }
         }
 
@@ -64,6 +63,7 @@ public class SettingsFragment extends Fragment {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (RxFingerprint.isAvailable(getContext())) {
+                mView.findViewById(R.id.security_Layout).setVisibility(View.VISIBLE);
                 // The listener is removed before syncing the switch, so setChecked does not start
                 // enrollment or clear the stored fingerprint.
                 mSignInSwitch.setOnCheckedChangeListener(null);

@@ -395,6 +395,21 @@ public class PlayerAccountTest {
     }
 
     @Test
+    public void settingsOfferTouchOnceAFingerIsEnrolledWhileTheyAreOpen() throws Exception {
+        RxFingerprint.enrolled = false;
+        ActivityController<MainActivity> main = launch();
+        shadowOf(main.get()).clickMenuItem(R.id.nav_settings);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(View.GONE, main.get().findViewById(R.id.security_Layout).getVisibility());
+
+        RxFingerprint.enrolled = true;
+        main.pause().resume();
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.security_Layout).getVisibility());
+        main.get().findViewById(R.id.touchViewMore_TextView).performClick();
+        assertEquals(BiometricConfirmationActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rememberEmailFillsTheFormAndTurningItOffForgetsTheEmail() throws Exception {
         SignInManager.setSavedEmail(RuntimeEnvironment.getApplication(), "ana@example.com");
         RxFingerprint.enrolled = false;
