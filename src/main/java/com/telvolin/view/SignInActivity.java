@@ -27,13 +27,20 @@ public class SignInActivity extends BaseActivity implements UseFingerprintFragme
             actionBar.setTitle("Sign In");
         }
 
-        mSignInFragment = new SignInFragment();
-        mSignInFragment.setActivity(this);
+        if (savedInstanceState == null) {
+            mSignInFragment = new SignInFragment();
+            mSignInFragment.setActivity(this);
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_Layout, mSignInFragment)
-                .commit();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_Layout, mSignInFragment, "SignInFragment")
+                    .commit();
+        } else {
+            mSignInFragment = (SignInFragment) getSupportFragmentManager().findFragmentByTag("SignInFragment");
+            if (mSignInFragment != null) {
+                mSignInFragment.setActivity(this);
+            }
+        }
     }
 
     @Override
