@@ -137,8 +137,8 @@ public class SignInBannersFragment extends Fragment implements GetBannersCallbac
     }
 
     /**
-     * Only "PlayerPopups" banners count. Each matching banner overwrites the stored fields, so the
-     * last one decides what a click does.
+     * Only "PlayerPopups" banners count. Each matching banner overwrites the stored fields, except
+     * one with no link type or image once a banner is shown, so the last such one decides a click.
      */
     @Override
     public void getBannersSuccess(List<Banner> bannerList) {
@@ -158,6 +158,11 @@ public class SignInBannersFragment extends Fragment implements GetBannersCallbac
                     continue;
             }
 
+            // Keep the fields of a banner already shown when this one cannot be displayed.
+            if (haveBonusBanner && (banner.getLinkType() == null || banner.getSource() == null)) {
+                continue;
+            }
+
             // mBannerType holds the link type, so onBannerClicked switches on the same codes as
             // the switch below.
             mBannerType = banner.getLinkType();
@@ -167,7 +172,8 @@ public class SignInBannersFragment extends Fragment implements GetBannersCallbac
             mGameId = banner.getGameID();
             mBonusPolicyId = banner.getBonusPolicyId();
 
-            // A banner with no link type still overwrites the stored fields but shows nothing.
+            // Before any banner is shown, one with no link type still overwrites the stored fields
+            // but shows nothing.
             if (mLinkType != null) {
 
                 switch (mLinkType) {
@@ -266,7 +272,7 @@ public class SignInBannersFragment extends Fragment implements GetBannersCallbac
         ImageView imageView = mView.findViewById(R.id.banner_ImageView);
         // Only the URI path is checked, so a query string is ignored: ".../a.GIF?x=1" has the path
         // ".../a.GIF", which lowercases to end in "gif".
-        if (Uri.parse(url).getPath().toLowerCase().endsWith("gif")) {
+        if (Uri.parse(url).getPath().toLowerCase(Locale.ROOT).endsWith("gif")) {
             // load the image as a GIF
             Glide.with(this)
                     .asGif().load(url).into(imageView);
