@@ -117,7 +117,9 @@ public class SignInFragment extends Fragment implements SignInCallback, UseFinge
                 if (RxFingerprint.hasEnrolledFingerprints(getContext()) && SignInManager.hasFingerprint(getContext())) {
 
                     // while fingerprint sign in is set up the switch stays on
+                    buttonView.setOnCheckedChangeListener(null);
                     mSaveEmailSwitch.setChecked(true);
+                    buttonView.setOnCheckedChangeListener(this);
                     onSaveEmailWithFingerprintClick();
 
                 } else if (!isChecked) {
@@ -147,7 +149,9 @@ public class SignInFragment extends Fragment implements SignInCallback, UseFinge
         } else {
             if (SignInManager.hasFingerprint(getContext())) {
                 enableTextFields(false);
-                signInWithTouch();
+                if (mTouchSignInDlgFragment == null || !mTouchSignInDlgFragment.isAdded()) {
+                    signInWithTouch();
+                }
             } else {
                 enableTextFields(true);
             }
@@ -177,6 +181,7 @@ public class SignInFragment extends Fragment implements SignInCallback, UseFinge
         if (mSigningIn) {
             mSignInManager.cancel();
             mSigningIn = false;
+            showProgressBar(false);
         }
         // The fields stay locked until onResume or a touch-dialog callback unlocks them.
         enableTextFields(false);
