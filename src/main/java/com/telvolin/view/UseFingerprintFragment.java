@@ -80,7 +80,7 @@ public class UseFingerprintFragment extends Fragment implements ConfirmTouchDlgF
      * themselves never appear in the returned text.
      */
     private SpannableStringBuilder addClickablePart(@NonNull String str) {
-        int idx1 = str.indexOf(CLICKABLE_STRING_START_CHAR) - 1;
+        int idx1 = str.indexOf(CLICKABLE_STRING_START_CHAR);
         int idx2 = str.indexOf(CLICKABLE_STRING_END_CHAR, idx1) - 1;
 
         str = str.replace(CLICKABLE_STRING_START_CHAR, "");
