@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -190,6 +191,7 @@ public class WebViewBaseActivity extends BaseActivity {
     private Boolean isGameDetailsRoute = false;
     private Boolean isGameLobbyRoute = false;
     private boolean dropDownFocused = false;
+    private int mNightMode = Configuration.UI_MODE_NIGHT_UNDEFINED;
 
     public ValueCallback<Uri[]> uploadMessage;
     ActivityResultLauncher<String> mGetContent = registerForActivityResult(new ActivityResultContracts.GetContent(),
@@ -225,6 +227,7 @@ public class WebViewBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setStatusbarColor();
         setContentView(R.layout.activity_webview_base);
+        mNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         requestLocationPermissionIfNeeded();
         setupWebView(getIntent(), savedInstanceState);
     }
@@ -254,7 +257,9 @@ public class WebViewBaseActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (newConfig.uiMode == 2) {
+        int nightMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (nightMode != mNightMode) {
+            mNightMode = nightMode;
             mWebView.reload();
         }
     }
@@ -476,7 +481,7 @@ public class WebViewBaseActivity extends BaseActivity {
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         final Activity activity = this;
@@ -522,7 +527,9 @@ public class WebViewBaseActivity extends BaseActivity {
                         if(url.contains("paypal")) {
                             showPayPalWebView(url, newWebView);
                         } else {
-                            view.addView(webView);
+                            if (webView.getParent() == null) {
+                                view.addView(webView);
+                            }
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
                             startActivity(intent);
@@ -566,7 +573,6 @@ public class WebViewBaseActivity extends BaseActivity {
                                     callback.invoke(origin, false, false);
                                 }
                             });
-                    callback.invoke(origin, true, true);
                 }else if(!gpsEnabled){
                     baseAlert(activity,
                             "Allow Location",
@@ -587,7 +593,6 @@ public class WebViewBaseActivity extends BaseActivity {
                                     callback.invoke(origin, false, false);
                                 }
                             });
-                    callback.invoke(origin, true, true);
                 }else {
                     baseAlert(activity,
                             "Location Not Enabled",
@@ -622,7 +627,7 @@ public class WebViewBaseActivity extends BaseActivity {
         WebAppInterface wai = new WebAppInterface(this);
         mWebView.addJavascriptInterface(wai, "android");
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     private void showPayPalWebView(final String url, final WebView view) {
