@@ -25,10 +25,10 @@ public class DrawGameFantasy5 extends DrawGame {
     public boolean resultsUnavailable() { return mWinningNumbers == null; }
 
     /**
-     * Returns INVALID_NUMBER for a null list or an index outside 0..4.
+     * Returns INVALID_NUMBER for a null list or an index outside 0..4 or beyond the list's size.
      */
     public int getWinningNumber(int index) {
-        if (mWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mWinningNumbers == null || index < 0 || index >= MAX_NUMBERS || index >= mWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mWinningNumbers.get(index);
@@ -36,7 +36,7 @@ public class DrawGameFantasy5 extends DrawGame {
     }
 
     public int getDoublePlayWinningNumber(int index) {
-        if (mDoublePlayWinningNumbers == null || index < 0 || index >= MAX_NUMBERS)
+        if (mDoublePlayWinningNumbers == null || index < 0 || index >= MAX_NUMBERS || index >= mDoublePlayWinningNumbers.size())
             return INVALID_NUMBER;
         else {
             return mDoublePlayWinningNumbers.get(index);

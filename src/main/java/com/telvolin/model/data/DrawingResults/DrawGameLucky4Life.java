@@ -23,12 +23,11 @@ public class DrawGameLucky4Life extends DrawGame {
     }
 
     /**
-     * Returns -1 when the list is missing or the index is outside 0..MAX_NUMBERS-1. Any index
-     * inside that range is read straight from the list, so the list must hold at least MAX_NUMBERS
-     * entries.
+     * Returns -1 when the list is missing or the index is outside 0..MAX_NUMBERS-1 or beyond the
+     * list's size.
      */
     public int getWinningNumber(int i) {
-        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS)
+        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
             return -1;
 
         return mWinningNumbers.get(i);

@@ -28,10 +28,10 @@ public class DrawGameMegaMillions extends DrawGame {
     }
 
     /**
-     * Returns -1 when the list is missing or the index is outside 0..MAX_NUMBERS-1.
+     * Returns -1 when the list is missing or the index is outside 0..MAX_NUMBERS-1 or beyond the list's size.
      */
     public int getWinningNumber(int i) {
-        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS) {
+        if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size()) {
             return -1;
         }
 
