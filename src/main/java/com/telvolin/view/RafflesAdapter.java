@@ -192,10 +192,10 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
     private void setLastUpdated(RafflesViewHolder holder, OnlineRaffle raffle) {
         String date = raffle.getUpdatedTimeStamp();
 
-        // The timestamp is hidden for time-based raffles (type 1, the TIME value) and for
+        // The timestamp is hidden for time-based raffles (TIME) and for
         // COMING_SOON, which is matched case-sensitively here, while setStatus upper-cases the
         // status first.
-        if (date != null && (!raffle.getStatus().equals("COMING_SOON")) && (raffle.getType() != 1)) {
+        if (date != null && (!raffle.getStatus().equals("COMING_SOON")) && (raffle.getType() != TIME)) {
             holder.lastUpdated.setVisibility(View.VISIBLE);
             holder.lastUpdated.setText(date);
         } else {
