@@ -27,8 +27,8 @@ public class CardResultsDaily4 extends CardResults {
      * the digits afterward. False also empties text and content descriptions, so a card view that
      * is bound again does not keep digits from an earlier draw.
      */
-    private void showMidBalls(View view, boolean believe) {
-        if (believe) {
+    private void showMidBalls(View view, boolean shouldShow) {
+        if (shouldShow) {
             view.findViewById(R.id.ballMid1_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
             view.findViewById(R.id.ballMid2_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
             view.findViewById(R.id.ballMid3_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
@@ -53,8 +53,8 @@ public class CardResultsDaily4 extends CardResults {
      * Evening counterpart of showMidBalls. False also sets the evening heading's screen-reader
      * label to say there are no results yet. True leaves that label unchanged.
      */
-    private void showEveBalls(View view, boolean believe) {
-        if (believe) {
+    private void showEveBalls(View view, boolean shouldShow) {
+        if (shouldShow) {
             view.findViewById(R.id.ballEve1_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
             view.findViewById(R.id.ballEve2_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
             view.findViewById(R.id.ballEve3_TextView).setBackground(getContext().getDrawable(R.drawable.circle_white));
@@ -81,8 +81,8 @@ public class CardResultsDaily4 extends CardResults {
      * separate views from the evening balls, so either set can be toggled without touching the
      * other.
      */
-    private void showEveEmptyBalls(View view, boolean believe) {
-        if (believe) {
+    private void showEveEmptyBalls(View view, boolean shouldShow) {
+        if (shouldShow) {
             view.findViewById(R.id.ballPendingEve1_TextView).setBackground(getContext().getDrawable(R.drawable.circle_transparent));
             view.findViewById(R.id.ballPendingEve2_TextView).setBackground(getContext().getDrawable(R.drawable.circle_transparent));
             view.findViewById(R.id.ballPendingEve3_TextView).setBackground(getContext().getDrawable(R.drawable.circle_transparent));
@@ -99,8 +99,8 @@ public class CardResultsDaily4 extends CardResults {
      * Toggles the mid-day pending message and its divider. False empties the text and the
      * content description.
      */
-    private void showMidResultsPending(View view, boolean believe) {
-        if (believe) {
+    private void showMidResultsPending(View view, boolean shouldShow) {
+        if (shouldShow) {
             ((TextView) view.findViewById(R.id.midResultsPending_TextView)).setText(R.string.drawing_results_results_pending);
             view.findViewById(R.id.midResultsPending_TextView).setContentDescription("Mid Day Results Pending.");
             view.findViewById(R.id.midResultsPendingDivider_View).setVisibility(View.VISIBLE);
@@ -114,8 +114,8 @@ public class CardResultsDaily4 extends CardResults {
     /**
      * Evening counterpart of showMidResultsPending.
      */
-    private void showEveResultsPending(View view, boolean believe) {
-        if (believe) {
+    private void showEveResultsPending(View view, boolean shouldShow) {
+        if (shouldShow) {
             ((TextView) view.findViewById(R.id.eveResultsPending_TextView)).setText(R.string.drawing_results_results_pending);
             view.findViewById(R.id.eveResultsPending_TextView).setContentDescription("Evening results pending.");
             view.findViewById(R.id.eveResultsPendingDivider_View).setVisibility(View.VISIBLE);
