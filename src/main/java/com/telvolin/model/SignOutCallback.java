@@ -9,7 +9,7 @@ public interface SignOutCallback {
     /**
      * Both arguments are non-null, so implementations need not check for null.
      */
-    void signOutSuccess(@NonNull String sessionToken, @NonNull String message);
+    void signOutSuccess(@NonNull String errorCode, @NonNull String message);
 
     void signOutFailed(@NonNull String message);
 }
