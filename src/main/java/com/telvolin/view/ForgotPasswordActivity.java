@@ -153,10 +153,9 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     @Override
-    public void forgotPasswordSuccess(@NonNull String email, @NonNull String message)
+    public void forgotPasswordSuccess(@NonNull String errorCode, @NonNull String message)
     {
         showProgressBar(false);
-        // The alert shows the field's current text, not the email argument.
         final String email_ForAlert = mEmailEditText.getText().toString();
         // The resource must hold one format placeholder for the email; Locale.US keeps formatting
         // independent of the device locale.
