@@ -3,8 +3,8 @@ package com.telvolin.presenter;
 import io.reactivex.annotations.NonNull;
 
 /**
- * Receives results for the primary and secondary banners. Each success hands over the image URL,
- * action type, action URL, alt text and two lines of action text.
+ * Receives results for the primary and secondary banners. Each success hands over the full image
+ * URL and alt text, the lite image URL and alt text, the action type and the action data.
  */
 public interface DrawingResultsBannerManagerCallback {
     /**
@@ -16,8 +16,8 @@ public interface DrawingResultsBannerManagerCallback {
     public static final String BANNER_ACTION_LINK_INTERNAL = "internal";
     public static final String BANNER_ACTION_OPEN_WIDGET = "widget";
 
-    void getBannerSuccess(@NonNull String imageURL, @NonNull String actionType, @NonNull String actionURL, @NonNull String imageAltText, @NonNull String actionText1, @NonNull String actionText2);
-    void getSecondaryBannerSuccess(@NonNull String imageURL, @NonNull String actionType, @NonNull String actionURL, @NonNull String imageAltText, @NonNull String actionText1, @NonNull String actionText2);
+    void getBannerSuccess(@NonNull String fullImageUrl, @NonNull String fullImageAltText, @NonNull String liteImageUrl, @NonNull String liteImageAltText, @NonNull String actionType, @NonNull String actionData);
+    void getSecondaryBannerSuccess(@NonNull String fullImageUrl, @NonNull String fullImageAltText, @NonNull String liteImageUrl, @NonNull String liteImageAltText, @NonNull String actionType, @NonNull String actionData);
     void getBannerFailed(String errorMessage);
     void getBannerComplete();
     void getSecondaryBannerComplete();
