@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
  */
 public interface TicketScannerBannerManagerCallback
 {
-    void getTicketScannerBannerSuccess(@NonNull String bannerTitle, @NonNull String bannerDescription, @NonNull String bannerStatus, @NonNull String bannerOffersListUrl);
+    void getTicketScannerBannerSuccess(@NonNull String imageUrl, @NonNull String imageDescription, @NonNull String actionType, @NonNull String actionData);
 
     void getTicketScannerBannerFailed(String message);
 
