@@ -209,7 +209,7 @@ public class ConfirmSignInFragment extends Fragment implements SignInCallback, C
 
     // Used when user successfully confirms fingerprint in dialog
     @Override
-    public void onConfirmTouchDlgSuccess( String token )
+    public void onConfirmTouchDlgSuccess( String decryptedCredentials )
     {
         // Tell the owning activity the fingerprint step has ended
         mActivity.useTouchFragmentEnded();

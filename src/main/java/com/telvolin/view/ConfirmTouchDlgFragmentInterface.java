@@ -10,7 +10,7 @@ public interface ConfirmTouchDlgFragmentInterface {
 
     void onConfirmTouchDlgFailed();
 
-    void onConfirmTouchDlgSuccess(String password);
+    void onConfirmTouchDlgSuccess(String decryptedCredentials);
 
     void onConfirmTouchDlgCancel();
 }
