@@ -85,11 +85,8 @@ public class TicketCheckResponse implements Serializable {
         return mStatusDescription;
     }
 
-    /**
-     * Sets the status description, the value returned by getStatusDescription.
-     */
-    public void setPersonalDetails(String personalDetails) {
-        this.mStatusDescription = personalDetails;
+    public void setStatusDescription(String statusDescription) {
+        this.mStatusDescription = statusDescription;
     }
 
     public String getSummary() {
