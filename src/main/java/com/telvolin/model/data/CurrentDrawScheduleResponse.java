@@ -11,11 +11,11 @@ public class CurrentDrawScheduleResponse {
     @SerializedName("getCurrentDrawScheduleById")
     private ArrayList<DrawSchedule> mGetCurrentDrawScheduleById;
 
-    public ArrayList<DrawSchedule> getGetActiveOnlineRaffleGames() {
+    public ArrayList<DrawSchedule> getCurrentDrawScheduleById() {
         return mGetCurrentDrawScheduleById;
     }
 
-    public void setGetActiveOnlineRaffleGames(ArrayList<DrawSchedule> getCurrentDrawScheduleById) {
+    public void setCurrentDrawScheduleById(ArrayList<DrawSchedule> getCurrentDrawScheduleById) {
         mGetCurrentDrawScheduleById = getCurrentDrawScheduleById;
     }
 
