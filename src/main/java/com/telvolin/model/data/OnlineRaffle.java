@@ -77,7 +77,7 @@ public class OnlineRaffle {
         return mImage;
     }
 
-    public void setInstanceId(final CMSMediaType image) {
+    public void setImage(final CMSMediaType image) {
         mImage = image;
     }
 
