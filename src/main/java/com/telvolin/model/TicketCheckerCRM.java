@@ -43,7 +43,7 @@ public class TicketCheckerCRM {
         return mIdentifier;
     }
 
-    public String DisplayedMessage() {
+    public String getDisplayedMessage() {
         return mDisplayedMessage;
     }
 
