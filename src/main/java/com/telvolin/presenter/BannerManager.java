@@ -74,14 +74,14 @@ public class BannerManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<GetHomePageBannerQuery.Data>>() {
                     @Override
-                    public void onNext(Response<GetHomePageBannerQuery.Data> principal) {
+                    public void onNext(Response<GetHomePageBannerQuery.Data> response) {
                         String smallImageUrl;
                         String smallImageAltText;
                         String type;
                         String id;
                         // A response without data reports neither success nor failure; only
                         // onComplete follows.
-                        if (principal.data() != null) {
+                        if (response.data() != null) {
                             // Any exception while reading the nested fields is logged and
                             // swallowed. A failure in the primary part also skips the secondary
                             // part.
@@ -89,20 +89,20 @@ public class BannerManager {
                                 // Only the first full banner is used. Action types are tested in
                                 // fixed order and the first match sets id and type; with no match,
                                 // id is null and type is "no_link".
-                                if (!principal.data().homePage().androidFullBanners().isEmpty()) {
-                                    if (principal.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction() != null) {
-                                        id = principal.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction().url();
+                                if (!response.data().homePage().androidFullBanners().isEmpty()) {
+                                    if (response.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction() != null) {
+                                        id = response.data().homePage().androidFullBanners().get(0).action().asExternalLinkBannerAction().url();
                                         type = "external";
-                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction() != null) {
-                                        id = principal.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction().url();
+                                    } else if (response.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction() != null) {
+                                        id = response.data().homePage().androidFullBanners().get(0).action().asInternalLinkBannerAction().url();
                                         type = "internal";
-                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction() != null) {
+                                    } else if (response.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction() != null) {
                                         // Locale.US keeps the digits plain regardless of device
                                         // locale, e.g. 1234 gives "1234".
-                                        id = String.format(Locale.US, "%d", principal.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
+                                        id = String.format(Locale.US, "%d", response.data().homePage().androidFullBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
                                         type = "game";
-                                    } else if (principal.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction() != null) {
-                                        id = principal.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction().widget();
+                                    } else if (response.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction() != null) {
+                                        id = response.data().homePage().androidFullBanners().get(0).action().asOpenWidgetBannerAction().widget();
                                         type = "widget";
                                     } else {
                                         id = null;
@@ -111,9 +111,9 @@ public class BannerManager {
                                     if (!mCancelled) {
                                         String liteImageUrl;
                                         String liteImageAltText;
-                                        if(principal.data().homePage().androidFullBanners().size() > 0) {
-                                          smallImageUrl = "https:" + principal.data().homePage().androidFullBanners().get(0).smallImage().url();
-                                          smallImageAltText = principal.data().homePage().androidFullBanners().get(0).smallImage().description();
+                                        if(response.data().homePage().androidFullBanners().size() > 0) {
+                                          smallImageUrl = "https:" + response.data().homePage().androidFullBanners().get(0).smallImage().url();
+                                          smallImageAltText = response.data().homePage().androidFullBanners().get(0).smallImage().description();
                                         } else {
                                             smallImageUrl = "";
                                             smallImageAltText = "";
@@ -121,9 +121,9 @@ public class BannerManager {
 
                                         // The lite banner is optional; an empty list gives empty
                                         // url and alt text.
-                                        if (principal.data().homePage().androidLiteBanners().size() > 0) {
-                                            liteImageUrl = "https:" + principal.data().homePage().androidLiteBanners().get(0).smallImage().url();
-                                            liteImageAltText = principal.data().homePage().androidLiteBanners().get(0).smallImage().description();
+                                        if (response.data().homePage().androidLiteBanners().size() > 0) {
+                                            liteImageUrl = "https:" + response.data().homePage().androidLiteBanners().get(0).smallImage().url();
+                                            liteImageAltText = response.data().homePage().androidLiteBanners().get(0).smallImage().description();
                                         } else {
                                             liteImageUrl = "";
                                             liteImageAltText = "";
@@ -133,21 +133,21 @@ public class BannerManager {
                                 }
                                 // The secondary banner is handled even when the primary list is
                                 // empty or the primary was cancelled.
-                                if(!principal.data().homePage().androidFullSecondaryBanners().isEmpty()) {
+                                if(!response.data().homePage().androidFullSecondaryBanners().isEmpty()) {
 
                                         String id1;
                                         String type1;
-                                        if (principal.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction() != null) {
-                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction().url();
+                                        if (response.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction() != null) {
+                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction().url();
                                             type1 = "external";
-                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction() != null) {
-                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction().url();
+                                        } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction() != null) {
+                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction().url();
                                             type1 = "internal";
-                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction() != null) {
-                                            id1 = String.format(Locale.US, "%d", principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
+                                        } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction() != null) {
+                                            id1 = String.format(Locale.US, "%d", response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
                                             type1 = "game";
-                                        } else if(principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction() != null) {
-                                            id1 = principal.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction().widget();
+                                        } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction() != null) {
+                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction().widget();
                                             type1 = "widget";
                                         } else {
                                             id1 = null;
@@ -157,11 +157,11 @@ public class BannerManager {
                                         String smallImageAltText1;
                                         String liteImageUrl1;
                                         String liteImageAltText1;
-                                        smallImageUrl1 = "https:" + principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
-                                        smallImageAltText1 = principal.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
-                                        if (principal.data().homePage().androidLiteSecondaryBanners().size() > 0) {
-                                            liteImageUrl1 = "https:" + principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
-                                            liteImageAltText1 = principal.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
+                                        smallImageUrl1 = "https:" + response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
+                                        smallImageAltText1 = response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
+                                        if (response.data().homePage().androidLiteSecondaryBanners().size() > 0) {
+                                            liteImageUrl1 = "https:" + response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
+                                            liteImageAltText1 = response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
                                         } else {
                                             liteImageUrl1 = "";
                                             liteImageAltText1 = "";
@@ -210,26 +210,26 @@ public class BannerManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<GetTicketScannerBannerQuery.Data>>() {
                     @Override
-                    public void onNext(Response<GetTicketScannerBannerQuery.Data> principal) {
+                    public void onNext(Response<GetTicketScannerBannerQuery.Data> response) {
                         String smallImageUrl;
                         String smallImageAltText;
                         String type;
                         String id;
-                        if (principal.data() != null) {
+                        if (response.data() != null) {
                             try {
                                 // A null banner reports nothing besides onComplete.
-                                if (principal.data().getTicketScannerBanner() != null) {
-                                    if (principal.data().getTicketScannerBanner().action().asExternalLinkBannerAction() != null) {
-                                        id = principal.data().getTicketScannerBanner().action().asExternalLinkBannerAction().url();
+                                if (response.data().getTicketScannerBanner() != null) {
+                                    if (response.data().getTicketScannerBanner().action().asExternalLinkBannerAction() != null) {
+                                        id = response.data().getTicketScannerBanner().action().asExternalLinkBannerAction().url();
                                         type = "external";
-                                    } else if (principal.data().getTicketScannerBanner().action().asInternalLinkBannerAction() != null) {
-                                        id = principal.data().getTicketScannerBanner().action().asInternalLinkBannerAction().url();
+                                    } else if (response.data().getTicketScannerBanner().action().asInternalLinkBannerAction() != null) {
+                                        id = response.data().getTicketScannerBanner().action().asInternalLinkBannerAction().url();
                                         type = "internal";
-                                    } else if (principal.data().getTicketScannerBanner().action().asOpenGameBannerAction() != null) {
-                                        id = String.format(Locale.US, "%d", principal.data().getTicketScannerBanner().action().asOpenGameBannerAction().neoGamesId());
+                                    } else if (response.data().getTicketScannerBanner().action().asOpenGameBannerAction() != null) {
+                                        id = String.format(Locale.US, "%d", response.data().getTicketScannerBanner().action().asOpenGameBannerAction().neoGamesId());
                                         type = "game";
-                                    } else if (principal.data().getTicketScannerBanner().action().asOpenWidgetBannerAction() != null) {
-                                        id = principal.data().getTicketScannerBanner().action().asOpenWidgetBannerAction().widget();
+                                    } else if (response.data().getTicketScannerBanner().action().asOpenWidgetBannerAction() != null) {
+                                        id = response.data().getTicketScannerBanner().action().asOpenWidgetBannerAction().widget();
                                         type = "widget";
                                     } else {
                                         id = null;
@@ -238,8 +238,8 @@ public class BannerManager {
                                     // The image is read only when not cancelled, so its errors are
                                     // skipped on cancel.
                                     if (!mCancelled) {
-                                        smallImageUrl = "https:" + principal.data().getTicketScannerBanner().smallImage().url();
-                                        smallImageAltText = principal.data().getTicketScannerBanner().smallImage().description();
+                                        smallImageUrl = "https:" + response.data().getTicketScannerBanner().smallImage().url();
+                                        smallImageAltText = response.data().getTicketScannerBanner().smallImage().description();
                                         mTicketScannerListener.getTicketScannerBannerSuccess(smallImageUrl, smallImageAltText, type, id);
                                     }
                                 }
