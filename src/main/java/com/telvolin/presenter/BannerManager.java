@@ -135,42 +135,42 @@ public class BannerManager {
                                 // empty or the primary was cancelled.
                                 if(!response.data().homePage().androidFullSecondaryBanners().isEmpty()) {
 
-                                        String id1;
-                                        String type1;
+                                        String secondaryId;
+                                        String secondaryType;
                                         if (response.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction() != null) {
-                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction().url();
-                                            type1 = "external";
+                                            secondaryId = response.data().homePage().androidFullSecondaryBanners().get(0).action().asExternalLinkBannerAction().url();
+                                            secondaryType = "external";
                                         } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction() != null) {
-                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction().url();
-                                            type1 = "internal";
+                                            secondaryId = response.data().homePage().androidFullSecondaryBanners().get(0).action().asInternalLinkBannerAction().url();
+                                            secondaryType = "internal";
                                         } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction() != null) {
-                                            id1 = String.format(Locale.US, "%d", response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
-                                            type1 = "game";
+                                            secondaryId = String.format(Locale.US, "%d", response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenGameBannerAction().neoGamesId());
+                                            secondaryType = "game";
                                         } else if(response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction() != null) {
-                                            id1 = response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction().widget();
-                                            type1 = "widget";
+                                            secondaryId = response.data().homePage().androidFullSecondaryBanners().get(0).action().asOpenWidgetBannerAction().widget();
+                                            secondaryType = "widget";
                                         } else {
-                                            id1 = null;
-                                            type1 = "no_link";
+                                            secondaryId = null;
+                                            secondaryType = "no_link";
                                         }
-                                        String smallImageUrl1;
-                                        String smallImageAltText1;
-                                        String liteImageUrl1;
-                                        String liteImageAltText1;
-                                        smallImageUrl1 = "https:" + response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
-                                        smallImageAltText1 = response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
+                                        String secondarySmallImageUrl;
+                                        String secondarySmallImageAltText;
+                                        String secondaryLiteImageUrl;
+                                        String secondaryLiteImageAltText;
+                                        secondarySmallImageUrl = "https:" + response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().url();
+                                        secondarySmallImageAltText = response.data().homePage().androidFullSecondaryBanners().get(0).smallImage().description();
                                         if (response.data().homePage().androidLiteSecondaryBanners().size() > 0) {
-                                            liteImageUrl1 = "https:" + response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
-                                            liteImageAltText1 = response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
+                                            secondaryLiteImageUrl = "https:" + response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().url();
+                                            secondaryLiteImageAltText = response.data().homePage().androidLiteSecondaryBanners().get(0).smallImage().description();
                                         } else {
-                                            liteImageUrl1 = "";
-                                            liteImageAltText1 = "";
+                                            secondaryLiteImageUrl = "";
+                                            secondaryLiteImageAltText = "";
                                         }
 
                                         // Checked after all fields are read, so a cancel arriving
                                         // meanwhile still suppresses the call.
                                         if(!mCancelled){
-                                            mDrawingResultsListener.getSecondaryBannerSuccess(smallImageUrl1, smallImageAltText1, liteImageUrl1, liteImageAltText1, type1, id1);
+                                            mDrawingResultsListener.getSecondaryBannerSuccess(secondarySmallImageUrl, secondarySmallImageAltText, secondaryLiteImageUrl, secondaryLiteImageAltText, secondaryType, secondaryId);
                                         }
                                     }
                                 } catch(Exception e){
