@@ -260,7 +260,7 @@ public class SignInManager {
     }
 
     public SignInManager(MSLApplication msl) {
-        mSelf = new WeakReference<>(msl);
+        mMslApplication = new WeakReference<>(msl);
     }
 
     /**
@@ -444,7 +444,7 @@ public class SignInManager {
 
         // Injection needs the application to still be reachable through the weak reference; if it
         // has been collected, this throws.
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         signOutService
                 .signOut(sessionToken, playerInformation.getPlayerID())
@@ -470,7 +470,7 @@ public class SignInManager {
                 });
     }
 
-    private WeakReference<MSLApplication> mSelf;
+    private WeakReference<MSLApplication> mMslApplication;
 
     public void signInWithJson(@NonNull final Context context, @NonNull String json, @NonNull final SignInCallback callback) {
 
@@ -485,7 +485,7 @@ public class SignInManager {
         String email = getUsernameFromJson(json);
         String password = getPasswordFromJson(json);
 
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         signInService
                 .signIn(email, password, "A")
@@ -549,7 +549,7 @@ public class SignInManager {
         playerInformation = null;
         bonusPolicyId = 0;
 
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         signInService
                 .signIn(email, password, "A")
@@ -594,7 +594,7 @@ public class SignInManager {
 
     public void getBalance(@NonNull final Context context, @NonNull String sessionToken, @NonNull String playerId, @NonNull final GetBalanceCallback callback) {
 
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         getBalanceService
                 .getBalance(sessionToken, playerId)
@@ -649,7 +649,7 @@ public class SignInManager {
             return;
         }
 
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         // The first argument is a fixed value sent as is. The player ID comes from the stored
         // session.
@@ -699,7 +699,7 @@ public class SignInManager {
             return;
         }
 
-        mSelf.get().getApplicationComponent().inject(SignInManager.this);
+        mMslApplication.get().getApplicationComponent().inject(SignInManager.this);
 
         // Captured before the request so every Banner carries the policy in force when the request
         // was sent, even if the stored player changes before the response.
