@@ -140,7 +140,6 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
 
     private List<DrawSchedule> allDrawSchedules;
     private CountDownTimer raffleCountdownTimer;
-    private int getRafflesIterator;
     String timeStamp = null;
 
     @Inject
@@ -1204,7 +1203,6 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
             raffleCountdownTimer.cancel();
             raffleCountdownTimer.start();
         } else {
-            getRafflesIterator = 0;
             // The 1000 ms tick does nothing; only onFinish matters.
             raffleCountdownTimer = new CountDownTimer(RAFFLES_TIMER_IN_MillSec, 1000) {
                 public void onTick(long millisUntilFinished) {
