@@ -146,7 +146,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
     MSLApplication mslApplication;
 
 
-    private boolean OnlineRafflesSuccessFlag = false;
+    private boolean onlineRafflesSuccessFlag = false;
     private boolean drawGamesSuccessFlag = false;
     private PastResultsClickCallback pastResultsClickCallback;
 
@@ -376,7 +376,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
             // response, not results left over from an earlier round.
             mIsCurrentlyRefreshing = true;
             drawGamesSuccessFlag = false;
-            OnlineRafflesSuccessFlag= false;
+            onlineRafflesSuccessFlag= false;
             if(getActivity() != null)
             {
                 mUuid = mDrawingResultsManager.fetch(getActivity().getApplicationContext(), mDrawingResultsList);
@@ -396,7 +396,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
             // the list. The method is skipped while a full refresh runs, so that refresh's flags
             // are not overwritten.
             drawGamesSuccessFlag=true;
-            OnlineRafflesSuccessFlag = true;
+            onlineRafflesSuccessFlag = true;
             updateRafflesList();
         }
     }
@@ -1234,7 +1234,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
         // The list is pushed only when both halves of a refresh have reported: the draw games
         // (notifyDataChanged or notifySingleDataChange) and the raffle list
         // (onlineRafflesSuccess).
-        if (OnlineRafflesSuccessFlag && drawGamesSuccessFlag) {
+        if (onlineRafflesSuccessFlag && drawGamesSuccessFlag) {
             for (int i = 0; i < activeRafflesList.size();i++){
                 // One stamp is built per raffle from the current time, in the form "Updated: "
                 // plus month abbreviation and two-digit day, " at ", and a 12-hour time with
@@ -1292,7 +1292,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
             // halves.
             mSwipeRefreshLayout.setRefreshing(false);
             mIsCurrentlyRefreshing = false;
-            OnlineRafflesSuccessFlag = false;
+            onlineRafflesSuccessFlag = false;
             drawGamesSuccessFlag = false;
             // This reaches rafflesAdapter through the adapter, so the raffles row must already
             // have been bound.
@@ -1306,7 +1306,7 @@ public class DrawingResultsFragment extends Fragment implements ListViewerFragme
         // The list reference is replaced, not copied, and sendCombinedRafflesList then mutates the
         // items of this list.
         activeRafflesList= onlineRaffles;
-        OnlineRafflesSuccessFlag = true;
+        onlineRafflesSuccessFlag = true;
         sendCombinedRafflesList();
     }
 
