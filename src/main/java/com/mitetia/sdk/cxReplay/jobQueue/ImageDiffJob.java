@@ -32,10 +32,9 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
 
     private int regionSize;
 
-    public ImageDiffJob(String groupId, String sessionId, String comparingImageName, String comparandImageName, float scaleFactor, int diffTolerance, int regionSize) {
+    public ImageDiffJob(String groupId, String sessionId, String baseImageName, String comparandImageName, float scaleFactor, int diffTolerance, int regionSize) {
         super(groupId, sessionId);
-        // The constructor's comparingImageName becomes baseImageName.
-        this.baseImageName = comparingImageName;
+        this.baseImageName = baseImageName;
         this.comparandImageName = comparandImageName;
         this.scaleFactor = scaleFactor;
         this.diffTolerance = diffTolerance;
@@ -49,8 +48,8 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
         return baseImageName;
     }
 
-    public void setBaseImageName(String comparingImageName) {
-        this.baseImageName = comparingImageName;
+    public void setBaseImageName(String baseImageName) {
+        this.baseImageName = baseImageName;
     }
 
     public String getComparandImageName() {
