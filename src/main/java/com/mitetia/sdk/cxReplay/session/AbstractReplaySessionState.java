@@ -144,13 +144,13 @@ public abstract class AbstractReplaySessionState implements ReplaySessionState {
     }
 
     @Override
-    public void onStorageErrorDuringSession(final SessionStateContext context, Activity activity, JobQueueService jobQueueService, String storageUid, String sessionId)
+    public void onStorageErrorDuringSession(final SessionStateContext context, Activity activity, JobQueueService jobQueueService, String groupId, String sessionId)
     {
         // Detaching and switching state happen on the calling thread. Queuing the delete job runs
         // later in the background task.
         context.detach(activity);
         context.setState(new StorageErrorEncountered());
-        new StorageExhaustedAsyncTask(jobQueueService, storageUid, sessionId).execute();
+        new StorageExhaustedAsyncTask(jobQueueService, groupId, sessionId).execute();
     }
 
     @Override
@@ -174,24 +174,24 @@ public abstract class AbstractReplaySessionState implements ReplaySessionState {
     }
 
     /**
-     * Background task that queues a DeleteSessionJob for the given storage and session ids, tagged
+     * Background task that queues a DeleteSessionJob for the given group and session ids, tagged
      * "Storage exhausted".
      */
     private class StorageExhaustedAsyncTask extends SequentialAsyncCaptureTask<Void> {
-        String storageUid;
+        String groupId;
         String sessionId;
         JobQueueService jobQueueService;
 
-        private StorageExhaustedAsyncTask(JobQueueService jobQueueService, String _storageUid, String _sessionId) {
-             storageUid = _storageUid;
-             sessionId = _sessionId;
+        private StorageExhaustedAsyncTask(JobQueueService jobQueueService, String groupId, String sessionId) {
+             this.groupId = groupId;
+             this.sessionId = sessionId;
              this.jobQueueService = jobQueueService;
         }
 
         @Override
         protected void doInBackground(Void... params) {
             Logging.log(Logging.LogLevel.INFO, LogTags.DATA_CAPS, "Queueing up storage exhausted job");
-            DeleteSessionJob storageExhaustedJob = new DeleteSessionJob(storageUid, sessionId, "Storage exhausted");
+            DeleteSessionJob storageExhaustedJob = new DeleteSessionJob(groupId, sessionId, "Storage exhausted");
             jobQueueService.enqueueJob(storageExhaustedJob);
         }
     }

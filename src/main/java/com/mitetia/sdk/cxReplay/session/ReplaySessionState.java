@@ -58,7 +58,7 @@ public interface ReplaySessionState {
 
     void onSessionStarted(final Context appContext, final SessionStateContext context);
 
-    void onStorageErrorDuringSession(final SessionStateContext context, final Activity activity, final JobQueueService jobQueueService, String storageUid, String sessionId);
+    void onStorageErrorDuringSession(final SessionStateContext context, final Activity activity, final JobQueueService jobQueueService, String groupId, String sessionId);
 
     void onStorageExceededDuringSession(final SessionStateContext context, final Activity activity);
 

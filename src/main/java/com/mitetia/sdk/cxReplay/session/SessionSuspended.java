@@ -27,7 +27,7 @@ public class SessionSuspended extends AbstractReplaySessionState {
     }
 
     @Override
-    public void onStorageErrorDuringSession(SessionStateContext context, Activity activity, JobQueueService jobQueueService, String storageUid, String sessionId) {
+    public void onStorageErrorDuringSession(SessionStateContext context, Activity activity, JobQueueService jobQueueService, String groupId, String sessionId) {
         //Already suspended so stay that way
     }
 }
