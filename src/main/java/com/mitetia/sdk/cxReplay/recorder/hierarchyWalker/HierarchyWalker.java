@@ -289,10 +289,10 @@ public class HierarchyWalker {
                 activityHandler.onKeyPress();
             }
 
-            public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            public void afterTextChanged(Editable p1) {
+            public void afterTextChanged(Editable s) {
             }
         };
         view.addTextChangedListener(watcher);
