@@ -39,25 +39,25 @@ public class DrawingResultsManagerJson extends DrawingResultsManager
     }
 
     @Override
-    public String fetch(@NonNull Context context, @NonNull ArrayList getStartAndEndDate) {
-        setData(getStartAndEndDate);
+    public String fetch(@NonNull Context context, @NonNull ArrayList data) {
+        setData(data);
         // Only fetch also builds a response, from the same list it just stored as data.
-        setDataResponse(new DrawingResultsResponse(getStartAndEndDate));
+        setDataResponse(new DrawingResultsResponse(data));
         return null;
     }
     @Override
-    public String fetchGameForUserSelectedDrawDate(Context context, @NonNull ArrayList getStartAndEndDate, String gameName) {
-        setData(getStartAndEndDate);
+    public String fetchGameForUserSelectedDrawDate(Context context, @NonNull ArrayList data, String gameName) {
+        setData(data);
         return null;
     }
     @Override
-    public String getRecentWinners(@NonNull Context context, @NonNull ArrayList getStartAndEndDate) {
-        setData(getStartAndEndDate);
+    public String getRecentWinners(@NonNull Context context, @NonNull ArrayList data) {
+        setData(data);
         return null;
     }
     @Override
-    public String getCarouselItems(@NonNull Context context, @NonNull ArrayList getStartAndEndDate) {
-        setData(getStartAndEndDate);
+    public String getCarouselItems(@NonNull Context context, @NonNull ArrayList data) {
+        setData(data);
         return null;
     }
 
