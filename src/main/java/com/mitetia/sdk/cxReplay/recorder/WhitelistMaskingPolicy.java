@@ -170,9 +170,9 @@ public class WhitelistMaskingPolicy extends AbstractMaskingPolicy
 				// view appears once.
 				synchronized (unmaskedList)
 					{
-						if (!inWeakViewCollection(unmaskedList, (View)view))
+						if (!inWeakViewCollection(unmaskedList, view))
 							{
-								unmaskedList.add(new WeakReference<View>((View)view));
+								unmaskedList.add(new WeakReference<View>(view));
 							}
 					}
 				// Runs after the unmaskedList lock is released, so the two locks are never held

@@ -146,7 +146,7 @@ public class SQLPersister extends SimplifiedSQLHelper implements EventRepository
             BaseEvent event = null;
 
             try {
-                event = (BaseEvent)
+                event =
                     EventLoggerSerializer.persistenceSerializer().fromJson(
                           eventString, BaseEvent.class);
             }
