@@ -356,7 +356,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetPowerballWinningNumbersQuery.Data> powerballDataResponse) {
                         if (powerballDataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             // Iterating a copy lets currentDrawings change during the loop. Index
                             // i points at the same position in both lists, and that stays true
                             // because each removal is followed by an insert at the same index.
@@ -413,7 +413,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetMegaMillionsWinningNumbersQuery.Data> megaMillionsDataResponse) {
                         if (megaMillionsDataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -460,7 +460,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetDaily3WinningNumbersQuery.Data> daily3DataResponse) {
                         if (daily3DataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -507,7 +507,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetDaily4WinningNumbersQuery.Data> daily4DataResponse) {
                         if (daily4DataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -554,7 +554,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetPokerLottoWinningNumbersQuery.Data> pokerLottoDataResponse) {
                         if (pokerLottoDataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -601,7 +601,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetFantasy5WinningNumbersQuery.Data> fantasy5DataResponse) {
                         if (fantasy5DataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -649,7 +649,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetDailyKenoWinningNumbersQuery.Data> dailyKenoDataResponse) {
                         if (dailyKenoDataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -696,7 +696,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetLotto47WinningNumbersQuery.Data> lotto47DataResponse) {
                         if (lotto47DataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -743,7 +743,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetLucky4LifeWinningNumbersQuery.Data> lucky4LifeDataResponse) {
                         if (lucky4LifeDataResponse.data() != null)  {
-                            ArrayList currentDrawings = (ArrayList) getData();
+                            ArrayList currentDrawings = getData();
                             ArrayList prevDrawings = new ArrayList(currentDrawings);
                             int i = 0;
                             for (Object prevGame : prevDrawings) {
@@ -790,7 +790,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetCarouselItemsQuery.Data> dataResponse) {
                         if (dataResponse.data() != null && dataResponse.data().getAndroidHomepageFeaturedGames() != null)  {
-                            ArrayList carouselItems = (ArrayList) getData();
+                            ArrayList carouselItems = getData();
                             for (GetCarouselItemsQuery.GetAndroidHomepageFeaturedGame item : dataResponse.data().getAndroidHomepageFeaturedGames()) {
                                 // -1 stands for an item whose neoGamesId is null.
                                 int neoGamesId = -1;
@@ -816,7 +816,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     // after the manager is told.
                     @Override
                     public void onComplete() {
-                        ((DataManager) mDataManager.get()).carouselItemsResponseIsReady(getContext());
+                        mDataManager.get().carouselItemsResponseIsReady(getContext());
                         cleanupApollo();
                     }
                 }));
@@ -839,7 +839,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     @Override
                     public void onNext(Response<GetRecentBigWinnersQuery.Data> dataResponse) {
                         if (dataResponse.data() != null)  {
-                            ArrayList drawList = (ArrayList) getData();
+                            ArrayList drawList = getData();
                             for (GetRecentBigWinnersQuery.RecentBigWinner winner : dataResponse.data().recentBigWinners()) {
                                 // A null neoGamesId becomes 0 here, unlike the -1 used for
                                 // carousel items.
@@ -873,7 +873,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
                     // disposes subscriptions.
                     @Override
                     public void onComplete() {
-                        ((DataManager) mDataManager.get()).recentWinnersResponseIsReady(getContext());
+                        mDataManager.get().recentWinnersResponseIsReady(getContext());
                         cleanupApollo();
                     }
                 }));
@@ -978,7 +978,7 @@ public class DrawingResultsFetcher extends DataFetcher<ArrayList> {
      * ArrayList sees the new contents. Both query results must be non-null.
      */
     private void populateDrawGame(@NonNull GetGameCardsQuery.Data gameDatesData, @NonNull GetDrawResultsQuery.Data results) {
-        ArrayList data = (ArrayList) getData();
+        ArrayList data = getData();
         // Wipe out what was there before
         data.clear();
 

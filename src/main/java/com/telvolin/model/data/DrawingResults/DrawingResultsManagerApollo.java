@@ -41,7 +41,7 @@ public class DrawingResultsManagerApollo extends DrawingResultsManager {
 
     @Override
     public ArrayList getData(@NonNull String uuid) {
-        return (ArrayList)super.getData(uuid);
+        return super.getData(uuid);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DrawingResultsManagerJson extends DrawingResultsManager
     @Override
     public ArrayList getData(@NonNull String drawDate)
     {
-        return (ArrayList)super.getData(drawDate);
+        return super.getData(drawDate);
     }
 
     @Override
