@@ -125,15 +125,13 @@ public class DrawingResultsOrderManager {
         // TypeToken keeps the ArrayList<String> element type that erasure would drop.
         Type type = new TypeToken<ArrayList<String>>(){}.getType();
         Gson gson = new Gson();
-        String json = gson.toJson(list, type);
-        return json;
+        return gson.toJson(list, type);
     }
 
     private ArrayList<String> convertJsonToArrayList(String json) {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<String>>(){}.getType();
-        ArrayList<String> list = gson.fromJson(json, type);
-        return list;
+        return gson.fromJson(json, type);
     }
 
     /**
