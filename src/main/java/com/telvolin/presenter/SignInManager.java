@@ -209,8 +209,7 @@ public class SignInManager {
 
     public static String getEncryptedCredentials(@NonNull Context context) {
         SharedPreferences prefs = context.getSharedPreferences("msl", Context.MODE_PRIVATE);
-        String encryptedCredentials = prefs.getString("d", "");
-        return encryptedCredentials;
+        return prefs.getString("d", "");
     }
 
     /**

@@ -236,8 +236,7 @@ public class RafflesAdapter extends RecyclerView.Adapter<RafflesAdapter.RafflesV
     private SpannableStringBuilder getTicketsRemainingFormatted(OnlineRaffle raffle) {
         int rawQuantity = raffle.getRemainingQuantity();
         String formattedTotal = OnlineRaffle.formatRemainingQuantity(rawQuantity);
-        SpannableStringBuilder remaingFormatted = boldTicketsRemaining(formattedTotal);
-        return remaingFormatted;
+        return boldTicketsRemaining(formattedTotal);
     }
 
     private SpannableStringBuilder boldTicketsRemaining(String total) {
