@@ -28,7 +28,7 @@ public class DrawGameLucky4Life extends DrawGame {
      */
     public int getWinningNumber(int i) {
         if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
-            return -1;
+            return INVALID_NUMBER;
 
         return mWinningNumbers.get(i);
     }
@@ -61,7 +61,7 @@ public class DrawGameLucky4Life extends DrawGame {
 
         } else {
             mWinningNumbers = null;
-            mLuckyBall = -1;
+            mLuckyBall = INVALID_NUMBER;
         }
 
     }
@@ -92,7 +92,7 @@ public class DrawGameLucky4Life extends DrawGame {
 
         } else {
             mWinningNumbers = null;
-            mLuckyBall = -1;
+            mLuckyBall = INVALID_NUMBER;
         }
 
     }

@@ -32,7 +32,7 @@ public class DrawGameMegaMillions extends DrawGame {
      */
     public int getWinningNumber(int i) {
         if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size()) {
-            return -1;
+            return INVALID_NUMBER;
         }
 
         return mWinningNumbers.get(i);
@@ -69,8 +69,8 @@ public class DrawGameMegaMillions extends DrawGame {
 
         } else {
             mWinningNumbers = null;
-            mMegaBall = -1;
-            mMegaplier = -1;
+            mMegaBall = INVALID_NUMBER;
+            mMegaplier = INVALID_NUMBER;
         }
 
         // The jackpot pending flag is read from the jackpot query, separately from the results
@@ -106,8 +106,8 @@ public class DrawGameMegaMillions extends DrawGame {
 
         } else {
             mWinningNumbers = null;
-            mMegaBall = -1;
-            mMegaplier = -1;
+            mMegaBall = INVALID_NUMBER;
+            mMegaplier = INVALID_NUMBER;
         }
 
     }

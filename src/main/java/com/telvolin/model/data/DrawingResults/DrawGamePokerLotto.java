@@ -25,7 +25,7 @@ public class DrawGamePokerLotto extends DrawGame {
 
     public int getWinningNumber(int i) {
         if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
-            return -1;
+            return INVALID_NUMBER;
 
         return mWinningNumbers.get(i);
     }
@@ -36,7 +36,7 @@ public class DrawGamePokerLotto extends DrawGame {
         super(
             gameCardsData.pokerLottoGameCard().name(),
             gameCardsData.pokerLottoGameCard().logoUrl(),
-            -1,
+            INVALID_NUMBER,
             gameCardsData.pokerLottoGameCard().logicalGameIdentifier(),
             gameCardsData.pokerLottoGameCard().nextDrawTime().date(),
             gameCardsData.pokerLottoGameCard().previousDrawTime().date(),
@@ -59,7 +59,7 @@ public class DrawGamePokerLotto extends DrawGame {
         super(
                 drawGame.getName(),
                 drawGame.getLogoUrl(),
-                -1,
+                INVALID_NUMBER,
                 drawGame.getLogicalGameIdentifier(),
                 drawGame.getNextDrawTime(),
                 previousDrawTime,

@@ -41,7 +41,7 @@ public class DrawGamePowerball extends DrawGame {
 
     public int getWinningNumber(int i) {
         if(mWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mWinningNumbers.size())
-            return -1;
+            return INVALID_NUMBER;
 
         return mWinningNumbers.get(i);
     }
@@ -51,7 +51,7 @@ public class DrawGamePowerball extends DrawGame {
      */
     public int getWinningDoublePlayNumber(int i) {
         if(mDoublePlayWinningNumbers == null || i < 0 || i >= MAX_NUMBERS || i >= mDoublePlayWinningNumbers.size())
-            return -1;
+            return INVALID_NUMBER;
 
         return mDoublePlayWinningNumbers.get(i);
     }
@@ -115,8 +115,8 @@ public class DrawGamePowerball extends DrawGame {
 
         } else {
             mWinningNumbers = null;
-            mPowerball = -1;
-            mPowerPlay = -1;
+            mPowerball = INVALID_NUMBER;
+            mPowerPlay = INVALID_NUMBER;
         }
 
         // A non-null but empty Double Play list still stores the list and ball, while the active
@@ -124,11 +124,11 @@ public class DrawGamePowerball extends DrawGame {
         if(doublePlayWinningNumbers != null) {
             mDoublePlayWinningNumbers = doublePlayWinningNumbers;
             Integer powerballDoublePlay = drawResultsData.powerBallWinningNumbers().powerballDoublePlay();
-            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : -1;
+            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : INVALID_NUMBER;
             isDoublePlayActive = isDoublePlayActive(drawResultsData);
         } else {
             mDoublePlayWinningNumbers = null;
-            mPowerballDoublePlay = -1;
+            mPowerballDoublePlay = INVALID_NUMBER;
             isDoublePlayActive = false;
         }
 
@@ -164,19 +164,19 @@ public class DrawGamePowerball extends DrawGame {
             mPowerPlay = winningNumbersData.winningNumbers().powerplay();
         } else {
             mWinningNumbers = null;
-            mPowerball = -1;
-            mPowerPlay = -1;
+            mPowerball = INVALID_NUMBER;
+            mPowerPlay = INVALID_NUMBER;
         }
 
         // As in the other constructor, a non-null list alone does not make Double Play active.
         if(doublePlayNumbers != null) {
             mDoublePlayWinningNumbers = doublePlayNumbers;
             Integer powerballDoublePlay = winningNumbersData.winningNumbers().powerballDoublePlay();
-            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : -1;
+            mPowerballDoublePlay = powerballDoublePlay != null ? powerballDoublePlay : INVALID_NUMBER;
             isDoublePlayActive = isDoublePlayActive(winningNumbersData);
         } else {
             mDoublePlayWinningNumbers = null;
-            mPowerballDoublePlay = -1;
+            mPowerballDoublePlay = INVALID_NUMBER;
             isDoublePlayActive = false;
         }
     }

@@ -18,7 +18,7 @@ public class InstantFastCash extends DrawGame {
     {
         // Only the logo and jackpot come from the query data; every other argument is a fixed
         // value for this game.
-        super("FAST_CASH", gameCardsData.fastCashGameCard().logoURL(), -1,"FAST_CASH","",
+        super("FAST_CASH", gameCardsData.fastCashGameCard().logoURL(), INVALID_NUMBER,"FAST_CASH","",
                 "","",
                 String.valueOf(drawResultsData.fastCashJackpot()), false);
     }
