@@ -176,9 +176,9 @@ public class FirebaseManager {
             }
             if ((configs.size() > 0) && (mContext.get() != null)) {
                 JSONObject obj = new JSONObject(configs);
-                // Mode 0 is MODE_PRIVATE. The "msl" file and "firebase_remote_config_cache" key
+                // The "msl" file and "firebase_remote_config_cache" key
                 // must match the reader below.
-                SharedPreferences settings = mContext.get().getSharedPreferences("msl", 0);
+                SharedPreferences settings = mContext.get().getSharedPreferences("msl", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("firebase_remote_config_cache", obj.toString());
                 // commit writes synchronously on the calling thread, here the fetch's completion
@@ -190,7 +190,7 @@ public class FirebaseManager {
 
     private void readFirebaseRemoteConfigFromCache() {
         if (mContext.get() != null) {
-            SharedPreferences settings = mContext.get().getSharedPreferences("msl", 0);
+            SharedPreferences settings = mContext.get().getSharedPreferences("msl", Context.MODE_PRIVATE);
             // When nothing is cached, the default does not parse as JSON; the outer catch then
             // leaves every field unset.
             String firebaseRemoteConfigCache = settings.getString("firebase_remote_config_cache", "");
