@@ -120,9 +120,9 @@ public class BackEndTest {
             }
 
             @Override
-            public void signInFailed(String title, String description, String message) {
+            public void signInFailed(String title, String message, String url) {
                 failure[0] = title;
-                failure[1] = description;
+                failure[1] = message;
             }
         };
 

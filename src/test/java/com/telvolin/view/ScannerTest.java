@@ -134,7 +134,7 @@ public class ScannerTest {
             }
 
             @Override
-            public void signInFailed(String title, String description, String message) {
+            public void signInFailed(String title, String message, String url) {
                 done[0] = true;
             }
         };
