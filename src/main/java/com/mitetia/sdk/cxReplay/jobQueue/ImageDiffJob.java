@@ -9,12 +9,9 @@ import com.mitetia.sdk.common.constants.LogTags;
 import com.mitetia.sdk.cxReplay.data.SessionRepository;
 import com.mitetia.sdk.cxReplay.domain.DiffSet;
 import com.mitetia.sdk.cxReplay.domain.ImageDiff;
-import com.mitetia.sdk.cxReplay.domain.ImageEventData;
-import com.mitetia.sdk.cxReplay.domain.SessionEvent;
 import com.mitetia.sdk.cxReplay.domain.SessionEvents;
 import com.mitetia.sdk.cxReplay.imageDiff.ImageDiffer;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -136,22 +133,10 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
                 }
                 // With zero diffs, no diff set or image event is recorded.
                 if (diffBounds.length > 0) {
-                    List<DiffSet> diffSets = sessionRepository.retrieveDiffSets(groupId, sessionId);
                     // When diff sets are missing, the sub images saved above stay on disk but are
-                    // not referenced.
-                    if (diffSets == null) {
-                        Logging.foreSeeLog(Logging.LogLevel.WARN, LogTags.JOB_QUEUE, "Diff sets not found.");
-                    } else {
-
-                        diffSets.add(diffSet);
-                        sessionRepository.persistDiffSets(groupId, sessionId, diffSets);
-                        ImageEventData eventData = new ImageEventData();
-                        // The image event uses the file-name timestamp, so it can be ordered with
-                        // the saved diff set.
-                        SessionEvent event = new SessionEvent(eventData, timeStamp);
-
-                        sessionEvents.getEvents(groupId, sessionId).add(event);
-                    }
+                    // not referenced. The image event uses the file-name timestamp, so it can be
+                    // ordered with the saved diff set.
+                    recordDiffSet(sessionRepository, sessionEvents, diffSet, timeStamp);
                 }
 
 
@@ -176,7 +161,6 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
                 sessionRepository.saveImage(groupId, sessionId, comparandImage, diffImagePath);
                 ImageDiff diff = new ImageDiff(diffImageName, 0, 0, comparandImage.getWidth(), comparandImage.getHeight());
 
-                List<DiffSet> diffSets = sessionRepository.retrieveDiffSets(groupId, sessionId);
                 DiffSet diffSet = new DiffSet();
                 diffSet.setScaleFactor(scaleFactor);
                 diffSet.setWidth(comparandImage.getWidth());
@@ -185,15 +169,7 @@ public class ImageDiffJob extends AbstractQueueableSessionJob {
                 diffSet.setFullScreen(true);
                 diffSet.addDiff(diff);
 
-                if (diffSets == null) {
-                    Logging.foreSeeLog(Logging.LogLevel.WARN, LogTags.JOB_QUEUE, "Diff sets not found.");
-                } else {
-                    diffSets.add(diffSet);
-                    sessionRepository.persistDiffSets(groupId, sessionId, diffSets);
-                    ImageEventData eventData = new ImageEventData();
-                    SessionEvent event = new SessionEvent(eventData, timeStamp);
-                    sessionEvents.getEvents(groupId, sessionId).add(event);
-                }
+                recordDiffSet(sessionRepository, sessionEvents, diffSet, timeStamp);
             }
         }
 

@@ -8,11 +8,8 @@ import com.mitetia.sdk.common.constants.LogTags;
 import com.mitetia.sdk.cxReplay.data.SessionRepository;
 import com.mitetia.sdk.cxReplay.domain.DiffSet;
 import com.mitetia.sdk.cxReplay.domain.ImageDiff;
-import com.mitetia.sdk.cxReplay.domain.ImageEventData;
-import com.mitetia.sdk.cxReplay.domain.SessionEvent;
 import com.mitetia.sdk.cxReplay.domain.SessionEvents;
 
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -77,18 +74,7 @@ public class ImageJob extends AbstractQueueableSessionJob {
             // on the set.
             ImageDiff id = new ImageDiff(imageJobImageName, 0, 0, bmp.getWidth(), bmp.getHeight());
             ds.addDiff(id);
-            // The stored list is read, appended to and written back whole, so the new set lands
-            // after all earlier ones.
-            List<DiffSet> diffSets = sessionRepo.retrieveDiffSets(super.groupId, super.sessionId);
-            if (diffSets == null) {
-                Logging.foreSeeLog(Logging.LogLevel.WARN, LogTags.JOB_QUEUE, "Diff sets not found.");
-            } else {
-                diffSets.add(ds);
-                sessionRepo.persistDiffSets(super.groupId, super.sessionId, diffSets);
-                ImageEventData ed = new ImageEventData();
-                SessionEvent<ImageEventData> se = new SessionEvent<>(ed, timeStamp);
-                events.getEvents(groupId, sessionId).add(se);
-            }
+            recordDiffSet(sessionRepo, events, ds, timeStamp);
         } else {
             Logging.foreSeeLog(Logging.LogLevel.INFO, LogTags.JOB_QUEUE, String.format("Image %s not found in %s/%s", this.getImageName(), super.groupId, super.sessionId));
         }
