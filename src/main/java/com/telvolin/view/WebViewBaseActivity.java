@@ -872,6 +872,15 @@ public class WebViewBaseActivity extends BaseActivity {
                     return true;
                 }
 
+                // The bridge stays with the operator's and the page's own sites: any other site
+                // opens in the browser.
+                String host = Uri.parse(url).getHost();
+                if (host == null || !(host.equalsIgnoreCase("playhub.example") || host.toLowerCase(Locale.ROOT).endsWith(".playhub.example")
+                        || (mBaseURL != null && host.equalsIgnoreCase(Uri.parse(mBaseURL).getHost())) || isGameRoute(url))) {
+                    startBrowser(url);
+                    return true;
+                }
+
                 if (!url.contains("isNativeMobile")) {
                     url = getMobileUrl(Uri.parse(url)).toString();
                 }

@@ -231,6 +231,10 @@ public class WebPagesTest {
         web(page).getWebViewClient().shouldOverrideUrlLoading(webView, "https://www.playhub.example/promotions/offers");
         assertEquals("https://www.playhub.example/promotions/offers?isNativeMobile=true", web(page).getLastLoadedUrl());
         web(page).pushEntryToHistory(web(page).getLastLoadedUrl());
+        // A link to another site opens in the browser, away from the page's bridge.
+        web(page).getWebViewClient().shouldOverrideUrlLoading(webView, "https://elsewhere.example/offers");
+        assertEquals("https://www.playhub.example/promotions/offers?isNativeMobile=true", web(page).getLastLoadedUrl());
+        assertEquals("https://elsewhere.example/offers", DeepLinksTest.next(page).getDataString());
 
         page.onBackPressed();
         assertEquals(1, web(page).getGoBackInvocations());
