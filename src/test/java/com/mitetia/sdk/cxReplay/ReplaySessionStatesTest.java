@@ -22,6 +22,7 @@ import com.mitetia.sdk.cxReplay.session.ReplaySessionState;
 import com.mitetia.sdk.cxReplay.session.SessionBlacklisted;
 import com.mitetia.sdk.cxReplay.session.SessionManager;
 import com.mitetia.sdk.cxReplay.session.SessionPending;
+import com.mitetia.sdk.cxReplay.session.SessionStarted;
 import com.mitetia.sdk.cxReplay.session.SessionSuspended;
 import com.mitetia.sdk.cxReplay.session.StorageErrorEncountered;
 import com.telvolin.BuildConfig;
@@ -123,6 +124,18 @@ public class ReplaySessionStatesTest {
         drain();
         first.pause();
         Robolectric.buildActivity(Activity.class).setup();
+        assertTrue(ForeSee.isRecording());
+    }
+
+    @Test
+    public void pausedBeforeTheBlacklistAnswers_recordsOnlyOnceResumed() throws Exception {
+        startReplay();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create().start().resume();
+        screen.pause();
+        waitFor(() -> state() instanceof SessionStarted);
+        assertFalse(ForeSee.isRecording());
+
+        screen.resume();
         assertTrue(ForeSee.isRecording());
     }
 

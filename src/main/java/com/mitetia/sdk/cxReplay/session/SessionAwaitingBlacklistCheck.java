@@ -12,8 +12,8 @@ import com.mitetia.sdk.common.constants.LogTags;
 public class SessionAwaitingBlacklistCheck extends AbstractReplaySessionState {
 
     /**
-     * Null until an activity resumes while this state is current. Without it, a successful begin
-     * goes to SessionStarted instead of recording.
+     * Null until an activity resumes while this state is current, and again once it pauses.
+     * Without it, a successful begin goes to SessionStarted instead of recording.
      */
     protected Activity activity;
 
@@ -40,6 +40,14 @@ public class SessionAwaitingBlacklistCheck extends AbstractReplaySessionState {
     @Override
     public void onActivityResumed(final Activity activity, final SessionStateContext context) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(final Activity activity, final SessionStateContext context) {
+        // An activity that is no longer shown is not recorded when the result arrives.
+        if (this.activity == activity) {
+            this.activity = null;
+        }
     }
 
     @Override
