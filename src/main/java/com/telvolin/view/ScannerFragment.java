@@ -176,6 +176,11 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
 
     private boolean mShouldShowCRM = true;
 
+    /**
+     * A result's dialog that came due while the app was in the background.
+     */
+    private Runnable mPendingResultDialog;
+
     public ScannerFragment() {
     }
 
@@ -286,6 +291,11 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
         // Runs on every resume, so permission and sign-in changes made while paused are picked up.
         setupScreen();
 
+        if (mPendingResultDialog != null) {
+            mPendingResultDialog.run();
+            mPendingResultDialog = null;
+        }
+
         mTicketCheckerManager.setApplication((MSLApplication) getActivity().getApplication());
         // The scan count is reloaded from the manager's cache, so the CRM cadence carries across
         // pauses.
@@ -368,6 +378,10 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
             flash = Camera.Parameters.FLASH_MODE_TORCH;
         }
 
+        // The source built before, with its detector, is released first.
+        if (mCameraSource != null) {
+            mCameraSource.release();
+        }
         // The requested preview size and frame rate are asked of the camera; the size actually
         // used is read back in isBarcodeInScanWindow.
         mCameraSource = new CameraSource.Builder(getActivity().getApplicationContext(), barcodeDetector)
@@ -445,7 +459,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
                 } else {
                     AnalyticsManager.getInstance(getActivity()).ticketScannedAlready(SignInManager.getPlayerId());
                     setIsScanning(true);
-                    showCornersFound(false);
+                    getActivity().runOnUiThread(() -> showCornersFound(false));
                 }
             }
         }
@@ -559,10 +573,18 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
 
         // The dialog is shown 1500 ms later so the result is visible first. A display message wins
         // over the CRM dialog; both use the "dialog" tag, so any dialog already showing is
-        // dismissed first.
+        // dismissed first. Nothing is shown once the user has left the scanner, and a dialog due
+        // while the app is in the background is shown when the scanner resumes.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
+                if (isStateSaved()) {
+                    mPendingResultDialog = this;
+                    return;
+                }
                 if (displayMessage != null){
                     Fragment prev = getFragmentManager().findFragmentByTag("dialog");
 
@@ -813,7 +835,7 @@ public class ScannerFragment extends Fragment implements BarcodeGraphicTracker.B
         }
         boolean isSignedIn = SignInManager.isSignedIn();
         // The camera is set up only when the user is signed in and camera access is granted. The
-        // camera source is rebuilt on every resume.
+        // camera source is rebuilt, and the old one released, on every resume.
         if (isSignedIn && hasCameraAccess) {
 
             mTicketCheckerManager.getTicketScannerCRMFrequency(this);

@@ -174,12 +174,17 @@ public class TSBDialogFragment extends DialogFragment implements ClaimBonusCallb
     }
 
     /**
-     * Reads the button through getView(), so the view must still exist when the result arrives.
-     * With false, a failure alert is shown and this dialog closes. With true, "Claimed" is shown
-     * and the dialog closes after 1500 ms.
+     * Reads the button through getView(). If the dialog was already closed, for example through
+     * the offers link, the callback is only told that the claim is over. With false, a failure
+     * alert is shown and this dialog closes. With true, "Claimed" is shown and the dialog closes
+     * after 1500 ms.
      */
     @Override
     public void bonusClaimSuccess(boolean response){//received claim response
+        if (getView() == null) {
+            tsbDialogFragmentCallback.ticketBeingClaimed(false);
+            return;
+        }
         final Button claim = (Button) getView().findViewById(R.id.tsbClaim_Button);
         claim.setEnabled(false);
         if(!response){
@@ -197,17 +202,17 @@ public class TSBDialogFragment extends DialogFragment implements ClaimBonusCallb
             dialog.setTitle(getResources().getString(R.string.ticket_bonus_failure));
             dialog.show();
             tsbDialogFragmentCallback.ticketBeingClaimed(false);
-            dismiss();
+            dismissAllowingStateLoss();
         } else {
             claim.setText(getResources().getText(R.string.claimed));
             claim.setBackgroundColor(getResources().getColor(R.color.mslButton_yellow_claimed));
             claim.setEnabled(false);
             // The 1500 ms delay keeps the "Claimed" state visible before the callback is told the
-            // claim is over.
+            // claim is over. The user may have left the app by then.
             new Handler().postDelayed(new Runnable(){
                 public void run() {
                     tsbDialogFragmentCallback.ticketBeingClaimed(false);
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
             }, 1500);
         }
@@ -216,6 +221,8 @@ public class TSBDialogFragment extends DialogFragment implements ClaimBonusCallb
     @Override
     public void bonusClaimFailure(String error){
         Log.d("bonusClaimFailure", error);
+        // A claim that could not be made is shown as not claimed.
+        bonusClaimSuccess(false);
     }
 
     /**
@@ -227,7 +234,8 @@ public class TSBDialogFragment extends DialogFragment implements ClaimBonusCallb
 
     /**
      * Receives true when a claim starts, and false when the dialog closes through X, a failed
-     * claim, or the delay after a successful claim.
+     * claim or the delay after a successful claim, or when a claim's result arrives after the
+     * dialog closed.
      */
     public interface TSBDialogFragmentCallback{
         void ticketBeingClaimed(boolean bool);

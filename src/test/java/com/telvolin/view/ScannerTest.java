@@ -14,6 +14,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The ticket scanner, from the launcher's menu, against the stand-in with tickets made here; frames come through the camera. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +73,14 @@ public class ScannerTest {
     private static final String BIG_WINNER = "12345678901234567890";
     private static final String BONUS = "11111111112222222222";
     private static final String BONUS_2 = "11111111113333333333";
+    private static final String BONUS_3 = "11111111114444444444";
+    private static final String BONUS_4 = "11111111115555555555";
     private static final String CLAIMED = "22222222223333333333";
     private static final String ERROR = "33333333334444444444";
     private static final String NON_WINNER = "44444444445555555555";
     private static final String PDF_NON_WINNER = "12345678901234567890123";
     private static final String TOO_LONG = "1234567890123456789012";
+    private static Path sData;
     private static BackEndServer sServer;
 
     @BeforeClass
@@ -83,13 +89,15 @@ public class ScannerTest {
         ticket(tickets, BIG_WINNER, "WINNER", "You won $750.00", "75000", null);
         ticket(tickets, BONUS, "WINNER", "You won $5.00", "500", "false");
         ticket(tickets, BONUS_2, "WINNER", "You won $5.00", "500", "false");
+        ticket(tickets, BONUS_3, "WINNER", "You won $5.00", "500", "false");
+        ticket(tickets, BONUS_4, "WINNER", "You won $5.00", "500", "false");
         ticket(tickets, CLAIMED, "NOT_A_WINNER", "Better luck next time", "0", "true");
         ticket(tickets, ERROR, "ERROR", "Please take it to a retailer", null, null);
         ticket(tickets, NON_WINNER, "NOT_A_WINNER", "Better luck next time", "0", null);
         ticket(tickets, PDF_NON_WINNER, "NOT_A_WINNER", "Better luck next time", "0", null);
         ticket(tickets, TOO_LONG, "WINNER", "You won $1.00", "100", null);
-        Path data = Files.createTempDirectory("scanner");
-        Files.write(data.resolve("draw-games.json"), ("{\"tickets\":[" + tickets.substring(1) + "],\"crmFrequency\":3,"
+        sData = Files.createTempDirectory("scanner");
+        Files.write(sData.resolve("draw-games.json"), ("{\"tickets\":[" + tickets.substring(1) + "],\"crmFrequency\":3,"
                 + "\"recentBigWinners\":[],\"homePage\":{\"androidFullBanners\":[],\"androidLiteBanners\":[],"
                 + "\"androidFullSecondaryBanners\":[],\"androidLiteSecondaryBanners\":[]},"
                 + "\"crm\":{\"text\":\"Never miss a draw\",\"image\":{\"url\":\"//img/crm.png\"},\"imageDescription\":\"Subscribe\","
@@ -97,9 +105,9 @@ public class ScannerTest {
                 + "\"ticketScannerBanner\":{\"largeImage\":{\"url\":\"//img/l.png\"},\"smallImage\":{\"url\":\"//img/scan.png\","
                 + "\"description\":\"Second chance\"},\"action\":{\"__typename\":\"ExternalLinkBannerAction\",\"url\":\"https://chance.example/\"}}}")
                 .getBytes("UTF-8"));
-        Files.write(data.resolve("players.json"), ("{\"players\":[{\"Username\":\"kim@example.com\",\"Password\":\"Right-1\","
+        Files.write(sData.resolve("players.json"), ("{\"players\":[{\"Username\":\"kim@example.com\",\"Password\":\"Right-1\","
                 + "\"PlayerID\":\"42\",\"FirstName\":\"Kim\",\"Balance\":3.5,\"CurrencyCode\":\"USD\",\"BonusPolicyID\":0}]}").getBytes("UTF-8"));
-        sServer = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), data);
+        sServer = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), sData);
     }
 
     private static void ticket(StringBuilder tickets, String barcode, String status, String summary, String prize, String claimed) {
@@ -257,6 +265,10 @@ public class ScannerTest {
         return (DialogFragment) scanner.getParentFragmentManager().findFragmentByTag("dialog");
     }
 
+    private static boolean scanning(ScannerFragment scanner) {
+        return ReflectionHelpers.getField(scanner, "mIsScanning");
+    }
+
     @Test
     public void ticketFrameIsCheckedAndItsWinShownWithConfetti() throws Exception {
         signIn(true);
@@ -340,6 +352,36 @@ public class ScannerTest {
     }
 
     @Test
+    public void bonusDialogClosedByTheOffersLinkOrLeftAfterItsClaim() throws Exception {
+        signIn(true);
+        ActivityController<MainActivity> main = launch(true);
+        ScannerFragment scanner = openScanner(main.get());
+
+        // the offers link closes the dialog and opens the offers; the claim's answer, coming after
+        // that, ends the claim
+        scan(scanner, BONUS_3);
+        View offer = dialog(scanner).getView();
+        offer.findViewById(R.id.tsbClaim_Button).performClick();
+        TextView offers = offer.findViewById(R.id.tsb_new_bonuses_text);
+        ((Spanned) offers.getText()).getSpans(0, offers.length(), ClickableSpan.class)[0].onClick(offers);
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("dialog"));
+        waitFor(() -> scanning(scanner));
+        assertTrue(scanning(scanner));
+        assertTrue(DeepLinksTest.next(main.get()).getStringExtra("route").endsWith("neoDL=bonusoffers"));
+
+        // back on the scanner, the user leaves the app while "Claimed" shows; the dialog closes
+        ScannerFragment again = openScanner(main.get());
+        scan(again, BONUS_4);
+        Button claim = dialog(again).getView().findViewById(R.id.tsbClaim_Button);
+        claim.performClick();
+        waitFor(() -> claim.getText().toString().equals("Claimed"));
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(dialog(again));
+    }
+
+    @Test
     public void bonusClaimFailureIsShown() throws Exception {
         signIn(true);
         ScannerFragment scanner = openScanner(launch(true).get());
@@ -353,6 +395,19 @@ public class ScannerTest {
         assertEquals("Bonus Not Claimed", shadowOf(failure).getTitle().toString());
         assertEquals("Your bonus could not be claimed. Please try again later.", shadowOf(failure).getMessage().toString());
         assertNull(dialog(scanner));
+
+        // a claim that can't reach the back end fails the same way, and scanning goes on
+        scan(scanner, BONUS_2);
+        sServer.stop();
+        try {
+            dialog(scanner).getView().findViewById(R.id.tsbClaim_Button).performClick();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != failure);
+        } finally {
+            sServer = BackEndServer.start(URI.create(BuildConfig.SERVER_NEO).getPort(), sData);
+        }
+        assertEquals("Bonus Not Claimed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(dialog(scanner));
+        assertTrue(scanning(scanner));
     }
 
     @Test
@@ -381,6 +436,24 @@ public class ScannerTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewBaseActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("route"), page.getStringExtra("route").endsWith("/subscriptions"));
+    }
+
+    @Test
+    public void crmPopUpDueWhileTheAppIsAwayShowsOnReturn() throws Exception {
+        signIn(true);
+        ActivityController<MainActivity> main = launch(true);
+        ScannerFragment scanner = openScanner(main.get());
+        // the winner's confetti is over before the third scan, whose pop-up is due 1.5 s after its result
+        scan(scanner, BIG_WINNER);
+        scan(scanner, ERROR);
+        scan(scanner, NON_WINNER);
+
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(dialog(scanner));
+        main.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Never miss a draw", text(dialog(scanner).getView(), R.id.crm_TextView));
     }
 
     @Test
