@@ -9,7 +9,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What a new process of the app starts without and Robolectric's next test does not: the local
- * broadcast receivers of earlier tests' screens (MainBroadcastManager never unregisters them) and
+ * broadcast receivers of earlier tests' screens (left open, never destroyed) and
  * the winners ticker's running flag, and the count of screens that keep the session alive.
  */
 public final class FreshProcess {

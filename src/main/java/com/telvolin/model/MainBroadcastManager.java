@@ -117,6 +117,21 @@ public class MainBroadcastManager {
         LocalBroadcastManager.getInstance(mMainActivity).registerReceiver(mSignOut, signOut);
     }
 
+    /**
+     * Unregisters the receivers registered by registerRecievers, so none acts on a destroyed
+     * MainActivity.
+     */
+    public void unregisterRecievers() {
+        for (BroadcastReceiver receiver : new BroadcastReceiver[] {mPermissionRequested, mLaunchViewDetails,
+                mLaunchGameType, mLaunchUrl, mLaunchUri, mLaunchInternalLink, mLaunchBuyReceiver, mLaunchBuyRafflesReceiver,
+                mLaunchFindReceiver, mLaunchSubscribeReciever, mLaunchPlayClubKeno, mLaunchWatchClubKeno, mDrawingResultsUpdated,
+                mLaunchDrawingResultsOrder, mDrawingOrderSaved, mLaunchSelectDateRange, mSingleGameUpdated, mViewGameDetail,
+                mRecentWinnersUpdated, mCarouselItemsUpdated, mStartGameDemoReciever, mViewOnlineGamesReciever,
+                mUpgradeToFullAlertReciever, mViewBigWinners, mLaunchForgotPassword, mLaunchMyBonusOffers, mSignOut}) {
+            LocalBroadcastManager.getInstance(mMainActivity).unregisterReceiver(receiver);
+        }
+    }
+
     private BroadcastReceiver mLaunchViewDetails = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, @NonNull Intent intent) {

@@ -52,6 +52,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
 
     public Fragment mCurrentFragment;
     private int mFragmentId;
+    private final MainBroadcastManager mMainBroadcastManager = new MainBroadcastManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         ((MSLApplication) getApplicationContext()).getApplicationComponent().inject(this);
         setContentView(R.layout.activity_main);
 
-        new MainBroadcastManager().registerRecievers(this);
+        mMainBroadcastManager.registerRecievers(this);
         getSupportFragmentManager().addOnBackStackChangedListener(
                 () -> mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.main_container));
         mFirebaseManager.setupFirebaseRemoteConfig(this);
@@ -70,6 +71,12 @@ public class MainActivity extends BaseActivity implements FirebaseManagerCallbac
         } else {
             mCurrentFragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMainBroadcastManager.unregisterRecievers();
+        super.onDestroy();
     }
 
     @Override

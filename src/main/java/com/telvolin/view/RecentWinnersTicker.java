@@ -466,12 +466,14 @@ public class RecentWinnersTicker {
     }
 
     /**
-     * Only clears the shared running flag; no transition is stopped here.
+     * Clears the shared running flag and unregisters itself, since the ticker's view is gone; no
+     * transition is stopped here.
      */
     private BroadcastReceiver mDestroyAnimation = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             mIsAnimating = false;
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this);
         }
     };
 }

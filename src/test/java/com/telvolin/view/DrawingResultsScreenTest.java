@@ -3,6 +3,7 @@ package com.telvolin.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,6 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The results screen's jobs from the launcher, against the stand-in back end on data made here:
@@ -280,7 +283,8 @@ public class DrawingResultsScreenTest {
         serve(drawGames());
         MainActivity activity = launch();
         waitFor(() -> shown(row(activity, 12)).contains("|4|0|7|") && carouselCount(activity) == 2
-                && shown(row(activity, RAFFLES_ROW)).contains("Sold Out"));
+                && shown(row(activity, RAFFLES_ROW)).contains("Sold Out")
+                && ((TextView) row(activity, TICKER_ROW).findViewById(R.id.recent_winners_text_view)).length() > 0);
         ShadowActivity shadow = shadowOf(activity);
         shadow.getNextStartedActivity();
 
@@ -325,6 +329,19 @@ public class DrawingResultsScreenTest {
         Intent banner = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, banner.getAction());
         assertEquals("https://promo.example/powerball", banner.getDataString());
+
+        // Closed and opened again, the screen opens a page once; closed, it leaves no receiver
+        // behind, nor do its winners tickers.
+        mController.pause().stop().destroy();
+        MainActivity again = launch();
+        LocalBroadcastManager.getInstance(again).sendBroadcast(new Intent("com.telvolin.mobile.BROADCAST_VIEW_BIG_WINNERS"));
+        started(shadowOf(again));
+        assertNull(shadowOf(again).getNextStartedActivity());
+        mController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Map<String, ?> actions = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(again), "mActions");
+        assertFalse(actions.containsKey("com.telvolin.mobile.BROADCAST_VIEW_BIG_WINNERS"));
+        assertFalse(actions.containsKey("com.telvolin.mobile.BROADCAST_DESTROY_ANIMATION"));
     }
 
     @Test
