@@ -690,10 +690,13 @@ public class SignInManager {
 
     public void getBanners(@NonNull final GetBannersCallback callback) {
 
-        // A bonus policy of 0 is treated like no session. The callback receives success with an
-        // empty list: no banners rather than an error.
+        // A bonus policy of 0 gets no banners, like no session, but only a missing session marks
+        // the player signed out. The callback receives success with an empty list: no banners
+        // rather than an error.
         if (sessionToken == null || playerInformation == null || playerInformation.getBonusPolicyID() == 0) {
-            signedIn = false;
+            if (sessionToken == null || playerInformation == null) {
+                signedIn = false;
+            }
             callback.getBannersSuccess(new ArrayList<>());
             return;
         }
